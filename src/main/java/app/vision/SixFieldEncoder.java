@@ -1,0 +1,39 @@
+package app.vision;
+
+import builders.PropertyBuilder;
+import checks.ArgumentCheck;
+import encoders.EncoderContext;
+import encoders.EventEncoder;
+import transport.Descriptors;
+
+public final class SixFieldEncoder implements EventEncoder {
+
+    public final static SixFieldEncoder INSTANCE = new SixFieldEncoder();
+
+    static {
+        // Descriptors are chained: each later builder comes from the previous described field,
+        // with tags 1 to 6 in order.
+        PropertyBuilder builder1 = new PropertyBuilder(10);
+        builder1.tag = 1;
+        PropertyBuilder builder2 = Descriptors.next(Descriptors.describe(ProtoField.class, builder1.build()), 10);
+        builder2.tag = 2;
+        PropertyBuilder builder3 = Descriptors.next(Descriptors.describe(ProtoField.class, builder2.build()), 10);
+        builder3.tag = 3;
+        PropertyBuilder builder4 = Descriptors.next(Descriptors.describe(ProtoField.class, builder3.build()), 10);
+        builder4.tag = 4;
+        PropertyBuilder builder5 = Descriptors.next(Descriptors.describe(ProtoField.class, builder4.build()), 10);
+        builder5.tag = 5;
+        PropertyBuilder builder6 = Descriptors.next(Descriptors.describe(ProtoField.class, builder5.build()), 10);
+        builder6.tag = 6;
+        // Only the tag-6 descriptor is passed to register.
+        Descriptors.register(Descriptors.describe(ProtoField.class, builder6.build()));
+    }
+
+    @Override
+    public final void encode(Object event, Object context) {
+        ArgumentCheck.verify(event);
+        EncoderContext encoderContext = (EncoderContext) context;
+        throw null;
+    }
+
+}

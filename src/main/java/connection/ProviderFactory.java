@@ -1,0 +1,35 @@
+package connection;
+
+import com.google.firebase.perf.session.SessionManager;
+
+import x6.n2_2;
+
+public final class ProviderFactory implements wd.a_2 {
+    public final Dependencies dependencies;
+    public final int selector;
+
+    public ProviderFactory(Dependencies deps, int id) {
+        this.selector = id;
+        this.dependencies = deps;
+    }
+
+    @Override
+    public final Object get() {
+        // Selector 0 yields the app instance; every other value, including negatives, yields the
+        // SessionManager singleton, so an unknown id never fails.
+        switch (selector) {
+            case 0:
+                // Only dereferences dependencies, throwing if it is null; neither branch reads its
+                // fields.
+                dependencies.getClass();
+                h9.a_2 app = h9.a_2.e();
+                n2_2.b(app);
+                return app;
+            default:
+                dependencies.getClass();
+                SessionManager session = SessionManager.getInstance();
+                n2_2.b(session);
+                return session;
+        }
+    }
+}
