@@ -34,7 +34,7 @@ public final class TextBubble {
 
         // Relies on the first child being a RotationLayout that holds the text view.
         rotationLayout = (RotationLayout) container.getChildAt(0);
-        textView = (TextView) rotationLayout.findViewById(R.id_2.amu_text);
+        textView = (TextView) rotationLayout.findViewById(R.id.amu_text);
 
         backgroundDrawable.tint = Color.WHITE;
         setBubbleBackground(backgroundDrawable);
