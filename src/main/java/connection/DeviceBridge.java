@@ -226,7 +226,7 @@ public final class DeviceBridge implements wd.a_2, cd.c_2, v_2, e_2, g_2, jc.d_2
             // The observer receives the subscriber before the state becomes CONNECTING.
             observer.d(subscriber);
             cb.c_2 stateRelay = operation.l0;
-            ab.x_2 state = ab.x_2.CONNECTING;
+            app.dispatch.x_2 state = app.dispatch.x_2.CONNECTING;
             stateRelay.a.accept(state);
             BluetoothGatt from = null;
             o6.b_2 compat = operation.Y;

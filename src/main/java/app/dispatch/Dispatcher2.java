@@ -279,7 +279,7 @@ public final class Dispatcher2 implements Source, NetworkCallback, EventListener
                             MeasurementRuntime.checkInitialized(utils);
                             if (!utils.isValidDeepLink(deepLink)) {
                                 MeasurementRuntime.checkReady(measurementRuntime.logger);
-                                measurementRuntime.logger.warning.log("Deferred Deep Link validation failed. gclid, gbraid, deep link", gclid, gbraid, deepLink);
+                                measurementRuntime.logger.warning.logWithThreeArgs("Deferred Deep Link validation failed. gclid, gbraid, deep link", gclid, gbraid, deepLink);
                                 return;
                             }
                             if (!TextUtils.isEmpty(gbraid)) {
@@ -292,7 +292,7 @@ public final class Dispatcher2 implements Source, NetworkCallback, EventListener
                             MeasurementRuntime.checkInitialized(utils);
                             if (!utils.isValidDeepLink(deepLink)) {
                                 MeasurementRuntime.checkReady(measurementRuntime.logger);
-                                measurementRuntime.logger.warning.log(gclid, deepLink, "Deferred Deep Link validation failed. gclid, deep link");
+                                measurementRuntime.logger.warning.logWithTwoArgs(gclid, deepLink, "Deferred Deep Link validation failed. gclid, deep link");
                                 return;
                             }
                         }
@@ -315,7 +315,7 @@ public final class Dispatcher2 implements Source, NetworkCallback, EventListener
                                 editor.putLong("timestamp", Double.doubleToRawLongBits(timestamp));
                                 committed = editor.commit();
                             } catch (RuntimeException e) {
-                                utils.getLogger().error.log("Failed to persist Deferred Deep Link. exception", e);
+                                utils.getLogger().error.logWithArg("Failed to persist Deferred Deep Link. exception", e);
                             }
                             // The broadcast goes out only when commit reported success. A thrown
                             // RuntimeException or a false commit sends nothing.
@@ -329,12 +329,12 @@ public final class Dispatcher2 implements Source, NetworkCallback, EventListener
                         return;
                     } catch (JSONException e) {
                         MeasurementRuntime.checkReady(measurementRuntime.logger);
-                        measurementRuntime.logger.error.log("Failed to parse the Deferred Deep Link response. exception", e);
+                        measurementRuntime.logger.error.logWithArg("Failed to parse the Deferred Deep Link response. exception", e);
                         return;
                     }
                 }
                 MeasurementRuntime.checkReady(measurementRuntime.logger);
-                measurementRuntime.logger.warning.log(Integer.valueOf(status), error, "Network Request for Deferred Deep Link failed. response, exception");
+                measurementRuntime.logger.warning.logWithTwoArgs(Integer.valueOf(status), error, "Network Request for Deferred Deep Link failed. response, exception");
                 return;
             // Every tag other than 0 forwards the full response to the client unchanged.
             default:

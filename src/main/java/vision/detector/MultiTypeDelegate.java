@@ -75,7 +75,7 @@ import fragments.FragmentStore;
 import futures.ChainedFuture;
 import futures.ResultCallback;
 
-import holders.TaggedHolder;
+import app.library.version.TaggedHolder;
 
 import inject.ContextProvider;
 

@@ -40,7 +40,7 @@ import delegation.DelegateProvider;
 import dynamicrange.DynamicRangeProfilesWrapper;
 import dynamicrange.DynamicRangesUnsupported;
 
-import dispatch.Dispatcher;
+import app.dispatch.Dispatcher;
 
 import extractor.PeekableInput;
 

@@ -1,0 +1,6 @@
+package analytics;
+
+/** Has an analytics logger. */
+public interface LoggerOwner {
+    AnalyticsLogger getLogger();
+}

@@ -1,0 +1,5 @@
+package api;
+
+/** The result an API call resolves to. */
+public interface ApiResult {
+}

@@ -1,0 +1,7 @@
+package app.share;
+
+/** A task that RunnableAdapter runs through c(). */
+public interface m_2 {
+
+    void c();
+}

@@ -1,0 +1,12 @@
+package cameracore;
+
+/** An error that moved a camera into an error state: a code and its cause. */
+public final class StateError {
+    public final int code;
+    public final Throwable cause;
+
+    public StateError(int code, Throwable cause) {
+        this.code = code;
+        this.cause = cause;
+    }
+}

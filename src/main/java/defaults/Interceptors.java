@@ -1,0 +1,6 @@
+package defaults;
+
+/** The interceptor chains; DEFAULT adds none. */
+public enum Interceptors {
+    DEFAULT
+}

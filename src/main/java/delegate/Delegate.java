@@ -1,0 +1,5 @@
+package delegate;
+
+/** A component that work is handed on to. */
+public interface Delegate {
+}

@@ -1,0 +1,5 @@
+package delegation;
+
+/** A component that provides delegates. */
+public interface DelegateProvider {
+}

@@ -1,0 +1,5 @@
+package encoders;
+
+/** Target that field encoders write into. */
+public interface EncoderContext {
+}

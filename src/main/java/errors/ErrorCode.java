@@ -1,0 +1,6 @@
+package errors;
+
+/** Codes carried by a CodedException. */
+public enum ErrorCode {
+    SELECTED
+}

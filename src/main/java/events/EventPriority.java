@@ -1,0 +1,6 @@
+package events;
+
+/** Upload priority of an event. */
+public enum EventPriority {
+    VERY_LOW
+}

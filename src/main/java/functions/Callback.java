@@ -1,0 +1,6 @@
+package functions;
+
+/** A callback run without arguments. */
+public interface Callback {
+    void run();
+}

@@ -1,0 +1,6 @@
+package functions;
+
+/** Takes one item. */
+public interface ItemConsumer {
+    void accept(Object item);
+}

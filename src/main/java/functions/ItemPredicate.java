@@ -1,0 +1,6 @@
+package functions;
+
+/** Tests one item. */
+public interface ItemPredicate {
+    boolean test(Object item);
+}

@@ -1,0 +1,8 @@
+package futures;
+
+/** Callback for the outcome of a future. */
+public interface ResultCallback {
+    void onSuccess(Object result);
+
+    void onFailure(Throwable throwable);
+}

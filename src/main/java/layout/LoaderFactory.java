@@ -1,0 +1,7 @@
+package layout;
+
+/** Anchor class: its class loader is the one the window extensions are looked up in. */
+public final class LoaderFactory {
+    private LoaderFactory() {
+    }
+}

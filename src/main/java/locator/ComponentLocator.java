@@ -1,0 +1,6 @@
+package locator;
+
+/** Finds the component registered for a type. */
+public interface ComponentLocator {
+    Object resolve(Class type);
+}

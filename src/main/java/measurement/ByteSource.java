@@ -1,0 +1,5 @@
+package measurement;
+
+/** Marks a measurement component that supplies bytes to upload. */
+public interface ByteSource {
+}

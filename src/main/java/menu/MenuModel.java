@@ -1,0 +1,5 @@
+package menu;
+
+/** A menu whose items a toolbar shows. */
+public class MenuModel {
+}

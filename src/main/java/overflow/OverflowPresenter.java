@@ -1,0 +1,6 @@
+package overflow;
+
+/** Presents a menu's overflow items. */
+public interface OverflowPresenter {
+    boolean isOverflowMenuShowing();
+}

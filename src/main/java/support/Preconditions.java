@@ -1,0 +1,19 @@
+package support;
+
+/** Precondition checks. */
+public final class Preconditions {
+    private Preconditions() {}
+
+    public static void checkState(boolean expression) {
+        if (!expression) {
+            throw new IllegalStateException();
+        }
+    }
+
+    public static <T> T checkNotNull(T reference) {
+        if (reference == null) {
+            throw new NullPointerException("null reference");
+        }
+        return reference;
+    }
+}

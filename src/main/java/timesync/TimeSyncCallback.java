@@ -1,0 +1,6 @@
+package timesync;
+
+/** Told once the server time offset is known. */
+public interface TimeSyncCallback {
+    void applyCurrentTime();
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+import android.app.PendingIntent;
+import android.os.Build;
+
+import kotlin.jvm.functions.Function0;
+
+/** Lazy source of the flags the share chooser's callback PendingIntent needs. */
+public final class e_2 implements Function0<Integer> {
+
+    public static final e_2 m0 = new e_2();
+
+    @Override
+    public Integer invoke() {
+        // From Android 12 a PendingIntent must say whether it is mutable; the chooser adds the
+        // chosen component to it, so it must be.
+        return Build.VERSION.SDK_INT >= 31 ? PendingIntent.FLAG_MUTABLE : 0;
+    }
+}

@@ -1,0 +1,6 @@
+package wiring;
+
+/** A condition that is either met or not yet met. */
+public interface Condition {
+    boolean isMet();
+}

@@ -1,0 +1,14 @@
+// Stand-in for androidx.lifecycle's minified Lifecycle.State: the states in order, with isAtLeast.
+package androidx.lifecycle;
+
+public enum o_2 {
+    DESTROYED,
+    INITIALIZED,
+    CREATED,
+    STARTED,
+    RESUMED;
+
+    public boolean a(o_2 state) {
+        return compareTo(state) >= 0;
+    }
+}
