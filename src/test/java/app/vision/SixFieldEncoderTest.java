@@ -1,0 +1,23 @@
+package app.vision;
+
+import static org.junit.Assert.*;
+
+import java.util.Arrays;
+
+import org.junit.Test;
+
+import transport.Descriptors;
+
+public class SixFieldEncoderTest {
+    @Test
+    public void registersTheTagSixFieldChainedToTagsOneToFive() {
+        assertNotNull(SixFieldEncoder.INSTANCE);
+        Descriptors.Field six = null;
+        for (Descriptors.Field field : Descriptors.registered) {
+            if (field.property.tag == 6) six = field;
+        }
+        assertEquals(ProtoField.class, six.propertyType);
+        assertEquals(Arrays.asList(1, 2, 3, 4, 5, 6), six.tags());
+        assertEquals(10, six.property.kind);
+    }
+}
