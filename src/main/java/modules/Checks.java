@@ -7,8 +7,6 @@ public final class Checks {
 
     /** Throws IllegalArgumentException with the message when the condition is false. */
     public static void requireArgument(String message, boolean condition) {
-        if (!condition) {
-            throw new IllegalArgumentException(message);
-        }
+        checks.Checks.checkArgument(message, condition);
     }
 }
