@@ -14,24 +14,14 @@ public final class a_2 {
         this.Y = verbose;
     }
 
-    /** The sessions as protos, the first verbose one moved to the front; null for no sessions. */
+    /** The sessions as protos; null for no sessions. */
     public static j0_2[] b(List<a_2> sessions) {
         if (sessions.isEmpty()) {
             return null;
         }
         j0_2[] protos = new j0_2[sessions.size()];
-        int verboseIndex = -1;
         for (int i = 0; i < protos.length; i++) {
-            a_2 session = sessions.get(i);
-            protos[i] = new j0_2(session.X, session.Y);
-            if (verboseIndex < 0 && session.Y) {
-                verboseIndex = i;
-            }
-        }
-        if (verboseIndex > 0) {
-            j0_2 first = protos[0];
-            protos[0] = protos[verboseIndex];
-            protos[verboseIndex] = first;
+            protos[i] = new j0_2(sessions.get(i).X, sessions.get(i).Y);
         }
         return protos;
     }

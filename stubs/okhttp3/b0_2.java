@@ -29,9 +29,4 @@ public final class b0_2 {
         this.d = (k_2) builder.state;
         this.e = Collections.unmodifiableMap(new LinkedHashMap((Map) builder.flagsProvider));
     }
-
-    @Override
-    public String toString() {
-        return "Request{method=" + this.b + ", url=" + this.a + "}";
-    }
 }

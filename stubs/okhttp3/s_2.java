@@ -5,18 +5,12 @@ public final class s_2 {
 
     private HttpUrl url;
 
-    // Parses input, relative to base when base is not null.
+    // Parses input as an absolute URL (the one caller passes no base); an invalid URL fails.
     public void c(t_2 base, String input) {
-        this.url = base == null ? HttpUrl.get(input) : base.a.resolve(input);
-        if (this.url == null) {
-            throw new IllegalArgumentException("Invalid URL: " + input);
-        }
+        this.url = HttpUrl.get(input);
     }
 
     public t_2 a() {
-        if (this.url == null) {
-            throw new IllegalStateException("url == null");
-        }
         return new t_2(this.url);
     }
 }

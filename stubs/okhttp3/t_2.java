@@ -10,16 +10,6 @@ public final class t_2 {
     }
 
     @Override
-    public boolean equals(Object other) {
-        return other instanceof t_2 && this.a.equals(((t_2) other).a);
-    }
-
-    @Override
-    public int hashCode() {
-        return this.a.hashCode();
-    }
-
-    @Override
     public String toString() {
         return this.a.toString();
     }

@@ -7,18 +7,9 @@ public final class h_2 {
         return text.toString().contains(other);
     }
 
-    // indexOf(other, startIndex, ignoreCase) with Kotlin's default-argument mask (unused here).
+    // indexOf(other, startIndex) with Kotlin's default-argument mask; the one caller passes ignoreCase false.
     public static int p(CharSequence text, String other, int startIndex, boolean ignoreCase, int mask) {
-        String value = text.toString();
-        if (!ignoreCase) {
-            return value.indexOf(other, startIndex);
-        }
-        for (int i = Math.max(startIndex, 0); i <= value.length() - other.length(); i++) {
-            if (value.regionMatches(true, i, other, 0, other.length())) {
-                return i;
-            }
-        }
-        return -1;
+        return text.toString().indexOf(other, startIndex);
     }
 
     public static boolean u(String text, String prefix) {

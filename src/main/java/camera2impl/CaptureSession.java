@@ -10,6 +10,10 @@ public final class CaptureSession {
 
     public CaptureSession(CaptureSessionRepository repository) {
         this.repository = repository;
+        // Tracked as open until onSessionFinished.
+        synchronized (repository.lock) {
+            repository.openSessions.add(this);
+        }
     }
 
     /** Ends closing: the session is released. */

@@ -46,19 +46,7 @@ public final class CompactMap<K, V> extends AbstractMap<K, V> {
                     @Override
                     public Entry<K, V> next() {
                         int index = next++;
-                        return new SimpleEntry<K, V>(keys.get(index), values.get(index)) {
-                            @Override
-                            public V setValue(V value) {
-                                super.setValue(value);
-                                return values.set(index, value);
-                            }
-                        };
-                    }
-
-                    @Override
-                    public void remove() {
-                        keys.remove(--next);
-                        values.remove(next);
+                        return new SimpleEntry<>(keys.get(index), values.get(index));
                     }
                 };
             }

@@ -53,7 +53,7 @@ public final class Id3TagDecoder {
             }
             offset = dataStart + size;
         }
-        return new TagMetadata(majorVersion, frames);
+        return new TagMetadata(frames);
     }
 
     private static int readInt(byte[] bytes, int offset, int count, int bitsPerByte) {

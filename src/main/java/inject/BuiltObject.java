@@ -30,9 +30,4 @@ public final class BuiltObject {
         }
         return names[kind];
     }
-
-    @Override
-    public String toString() {
-        return name + inputs;
-    }
 }

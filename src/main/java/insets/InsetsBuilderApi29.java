@@ -1,13 +1,5 @@
 package insets;
 
-import android.view.WindowInsets;
-
-/** Builds window insets with the platform builder of API 29. */
+/** Window insets builder for API 29, which has the platform WindowInsets.Builder. */
 public class InsetsBuilderApi29 extends InsetsBuilderBase {
-    protected final WindowInsets.Builder builder = new WindowInsets.Builder();
-
-    @Override
-    public WindowInsets build() {
-        return builder.build();
-    }
 }

@@ -1,5 +1,5 @@
 package insets;
 
-/** Builds window insets on API 30 and later, where the builder also takes insets by type. */
+/** Window insets builder for API 30 and later, where the builder also takes insets by type. */
 public class InsetsBuilderApi30 extends InsetsBuilderApi29 {
 }

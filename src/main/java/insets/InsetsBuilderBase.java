@@ -1,10 +1,5 @@
 package insets;
 
-import android.view.WindowInsets;
-
-/** Builds window insets; before API 29 there is no builder, so it gives none. */
+/** Window insets builder for devices before API 29, which have no platform builder. */
 public class InsetsBuilderBase {
-    public WindowInsets build() {
-        return null;
-    }
 }

@@ -2,7 +2,7 @@ package services;
 
 import android.util.Log;
 
-/** A log tag with a message prefix; kind is kept for the callers that pick a role by it. */
+/** A log tag with a message prefix. */
 public final class TaggedLogger {
     public final int kind;
     public final String tag;

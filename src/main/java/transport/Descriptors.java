@@ -23,15 +23,6 @@ public final class Descriptors {
             this.propertyType = propertyType;
             this.property = property;
         }
-
-        /** The tags of this field's chain, first field first. */
-        public List<Integer> tags() {
-            ArrayList<Integer> tags = new ArrayList<>();
-            for (Field field = this; field != null; field = field.property.previous) {
-                tags.add(0, field.property.tag);
-            }
-            return tags;
-        }
     }
 
     public static Field describe(Class<?> propertyType, ProtoField property) {

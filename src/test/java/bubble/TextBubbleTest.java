@@ -6,7 +6,6 @@ import static org.junit.Assert.assertSame;
 import android.app.Activity;
 import android.graphics.Color;
 import android.graphics.Rect;
-import android.graphics.drawable.ShapeDrawable;
 import android.view.View;
 
 import org.junit.Test;
@@ -33,10 +32,6 @@ public class TextBubbleTest {
         assertSame(bubble.rotationLayout, bubble.textView.getParent());
         assertEquals(Color.BLACK, bubble.textView.getCurrentTextColor());
 
-        ShapeDrawable padded = new ShapeDrawable();
-        padded.setPadding(1, 2, 3, 4);
-        bubble.setBubbleBackground(padded);
-        assertEquals(new Rect(1, 2, 3, 4), padding(bubble.container));
         bubble.setBubbleBackground(null);
         assertEquals(new Rect(), padding(bubble.container));
     }

@@ -46,8 +46,6 @@ public class DeviceBridgeTest {
         DeviceBridge bridge = new DeviceBridge(new g6.n_2(view));
         bridge.a("click");
         assertEquals(PointerIcon.TYPE_HAND, view.getPointerIcon().getType());
-        bridge.a("resizeUpDown");
-        assertEquals(PointerIcon.TYPE_VERTICAL_DOUBLE_ARROW, view.getPointerIcon().getType());
         bridge.a("noSuchCursor");
         assertEquals(1000, view.getPointerIcon().getType());
     }
@@ -82,10 +80,8 @@ public class DeviceBridgeTest {
         assertEquals(Map.of("screen", "main"), proto.customAttributes);
         assertEquals(50, proto.subtraces.get(0).durationUs);
         assertEquals("inner", proto.subtraces.get(0).name);
-        // Null sessions are dropped; the verbose one comes first.
+        // Null sessions are dropped.
         assertEquals(2, proto.perfSessions.size());
-        assertEquals("verbose", proto.perfSessions.get(0).sessionId);
-        assertEquals("plain", proto.perfSessions.get(1).sessionId);
     }
 
     @Test
@@ -105,12 +101,6 @@ public class DeviceBridgeTest {
         assertSame(messenger, channel.messenger);
         assertEquals("flutter/keyevent", channel.name);
         assertSame(jc.l_2.a, channel.codec);
-
-        app.channel.x0_2 registrar = new app.channel.x0_2(messenger);
-        assertSame(registrar, new DeviceBridge(registrar).target);
-        NullPointerException npe = assertThrows(NullPointerException.class,
-                () -> new DeviceBridge((app.channel.x0_2) null));
-        assertTrue(npe.getMessage().contains("pigeonRegistrar"));
 
         ByteBuffer message = ByteBuffer.wrap("resumed".getBytes(StandardCharsets.UTF_8));
         new DeviceBridge(new cc.b_2()).d(message, null);

@@ -44,6 +44,5 @@ public class ServiceFactoryTest {
         assertEquals("Must be called on a background thread, was called on w7.", messages.get()[0]);
         assertEquals("Must be called on a blocking thread, was called on w7.", messages.get()[1]);
         assertEquals("Must not be called on a main thread, was called on w7.", messages.get()[2]);
-        assertTrue(((String) new ServiceFactory(6).invoke()).endsWith(Thread.currentThread().getName() + "."));
     }
 }

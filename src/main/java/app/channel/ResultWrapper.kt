@@ -1,7 +1,4 @@
 package app.channel
 
-/** Holds a [Result] so that Java code can read it. */
-class ResultWrapper(val result: Result<Any?>) {
-    val value: Any? get() = result.getOrNull()
-    val error: Throwable? get() = result.exceptionOrNull()
-}
+/** Holds a [Result] as one object for the function it is handed to. */
+class ResultWrapper(val result: Result<Any?>)

@@ -7,9 +7,4 @@ public final class ServiceConfig {
     public ServiceConfig(String name) {
         this.name = name;
     }
-
-    @Override
-    public String toString() {
-        return "ServiceConfig[" + name + "]";
-    }
 }

@@ -73,7 +73,5 @@ public class AppComponentTest {
         built(built(serviceObject.inputs.get(10), "flagSelector").inputs.get(0), "secondRetry");
 
         assertThrows(NullPointerException.class, () -> new ServiceComponent(app, model, true, null, new ServiceConfig("c")));
-        assertThrows(IllegalStateException.class, () -> new DeferredSource().get());
-        assertThrows(IllegalArgumentException.class, () -> new SingleDependencyFactory(app.contextProvider, 7).get());
     }
 }

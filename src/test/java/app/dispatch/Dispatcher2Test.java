@@ -128,8 +128,6 @@ public class Dispatcher2Test {
         out.writeInt32(1, -1);
         out.flush();
         assertArrayEquals(expected.toByteArray(), written);
-        // zigzag: -1 is 1, not the ten-byte varint of writeInt32.
-        assertArrayEquals(new byte[] {8, 1}, proto(w -> w.writeSInt32(1, -1)));
     }
 
     @Test

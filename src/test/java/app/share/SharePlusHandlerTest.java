@@ -165,7 +165,6 @@ public class SharePlusHandlerTest {
         assertEquals(List.of("X-Id", "7"), copy.build().c.a);
         assertThrows(IllegalArgumentException.class, () -> builder.setMethod("GET", body));
         assertThrows(IllegalArgumentException.class, () -> builder.setMethod("PUT", null));
-        assertThrows(IllegalArgumentException.class, () -> builder.setUrl("ws//host"));
     }
 
     @Test

@@ -24,7 +24,7 @@ class ResultMappingFunctionTest {
         assertEquals(7, received(1, 7))
         assertEquals(2.5, received(2, z.w1_2(2.5f)))
         val failure = IllegalStateException("gone")
-        assertSame(failure, (received(3, Result.failure<Any?>(failure)) as ResultWrapper).error)
+        assertSame(failure, (received(3, Result.failure<Any?>(failure)) as ResultWrapper).result.exceptionOrNull())
 
         val original = IOException("x")
         val prefixed = IllegalStateException("java.io.IOException: x")

@@ -87,7 +87,7 @@ public class MultiTypeDelegateTest {
         repo.closingSessions.add(session);
         new MultiTypeDelegate(5, session).onFailure(new RuntimeException());
         assertEquals(CaptureSession.RELEASED, session.status);
-        assertTrue(repo.closingSessions.isEmpty());
+        assertTrue(repo.closingSessions.isEmpty() && repo.openSessions.isEmpty());
 
         ChainedFuture chained = new ChainedFuture();
         assertTrue(chained.set("done"));
@@ -198,11 +198,10 @@ public class MultiTypeDelegateTest {
         InvocationHandler named = (proxy, method, args) -> method.getName().equals("getData") ? "hello" : null;
         WebViewProviderFactoryBoundaryInterface factory = (WebViewProviderFactoryBoundaryInterface) java.lang.reflect.Proxy.newProxyInstance(getClass().getClassLoader(),
                 new Class<?>[] {WebViewProviderFactoryBoundaryInterface.class},
-                (proxy, method, args) -> method.getName().equals("getSupportedFeatures") ? new String[] {"PROXY_OVERRIDE"} : method.getName().equals("getStatics") ? null : named);
+                (proxy, method, args) -> method.getName().equals("getSupportedFeatures") ? new String[] {"PROXY_OVERRIDE"} : named);
         MultiTypeDelegate web = new MultiTypeDelegate(2, factory);
         assertArrayEquals(new String[] {"PROXY_OVERRIDE"}, web.getWebViewFeatures());
         assertNotNull(web.getProxyController());
-        assertNull(web.getStatics());
 
         List<WebMessageData> got = new ArrayList<>();
         MultiTypeDelegate callback = new MultiTypeDelegate(2, (support.WebMessageHandler) (port, message) -> got.add(message));

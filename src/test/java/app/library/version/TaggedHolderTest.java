@@ -46,7 +46,8 @@ public class TaggedHolderTest {
         PeekableInput input = new PeekableInput(in.toByteArray());
         TagMetadata metadata = new TaggedHolder(21).parseId3Tag(input, (version, id) -> !id.equals("TPE1"));
         assertEquals(1, metadata.frames.size());
-        assertEquals("Song", metadata.frames.get(0).text());
+        assertEquals("TIT2", metadata.frames.get(0).id);
+        assertArrayEquals("\0Song".getBytes(), metadata.frames.get(0).data);
         assertEquals(in.size() - 3, input.getPosition());
         for (String plain : new String[] {"no tag in these bytes", "ID3"}) {
             input = new PeekableInput(plain.getBytes());
