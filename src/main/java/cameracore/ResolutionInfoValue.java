@@ -19,9 +19,6 @@ public final class ResolutionInfoValue {
     @Override
     public boolean equals(Object other) {
         if (other == this) return true;
-        if (other instanceof vision.detector.MultiTypeDelegate) {
-            other = ((vision.detector.MultiTypeDelegate) other).delegate;
-        }
         if (!(other instanceof ResolutionInfoValue)) return false;
         ResolutionInfoValue that = (ResolutionInfoValue) other;
         return resolution.equals(that.resolution) && cropRect.equals(that.cropRect) && rotationDegrees == that.rotationDegrees;

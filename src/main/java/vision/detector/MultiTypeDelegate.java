@@ -444,7 +444,7 @@ public class MultiTypeDelegate implements StateListener, ValueListener, ResultCa
 		default: 
 			return super.equals(other);
 		case 8: 
-			return ((ResolutionInfoValue)delegate).equals(other);
+			return other instanceof MultiTypeDelegate && ((ResolutionInfoValue)delegate).equals(((MultiTypeDelegate)other).delegate);
 		}
 	}
 

@@ -334,11 +334,11 @@ public final class TaggedHolder
     public final TagMetadata parseId3Tag(PeekableInput in, FrameFilter filter) throws IOException {
         TagMetadata ncMetadata=null;
         int pos=0;
-        // Each pass reads one 10-byte header. End of input, or a header without the ID3 marker,
+        // Each pass peeks one 10-byte header. End of input, or a header without the ID3 marker,
         // ends the scan.
         while (true) {
             try {
-                in.readFully(((ScratchBuffer) value).data,0,10);
+                in.peekFully(((ScratchBuffer) value).data,0,10);
             } catch (EOFException e) {
                 break;
             }
@@ -357,10 +357,10 @@ public final class TaggedHolder
             if (ncMetadata==null) {
                 byte[] id3Data=new byte[tagLength];
                 System.arraycopy(((ScratchBuffer) value).data,0,id3Data,0,10);
-                in.readFully(id3Data,10,framesLength);
+                in.peekFully(id3Data,10,framesLength);
                 ncMetadata=new Id3TagDecoder(filter).decode(tagLength,id3Data);
             } else {
-                in.skipFully(framesLength);
+                in.advancePeekPosition(framesLength);
             }
             pos+=tagLength;
         }

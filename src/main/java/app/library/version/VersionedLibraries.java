@@ -2,6 +2,7 @@ package app.library.version;
 
 import java.util.Collections;
 import java.util.Iterator;
+import java.util.LinkedHashSet;
 import java.util.Set;
 
 /**
@@ -53,7 +54,7 @@ public final class VersionedLibraries {
     }
     Set<LibraryVersion> currentVersions;
     synchronized (holder.value) {
-      currentVersions = Collections.unmodifiableSet((Set<LibraryVersion>) holder.value);
+      currentVersions = Collections.unmodifiableSet(new LinkedHashSet<>((Set<LibraryVersion>) holder.value));
     }
     return description + ' ' + joinVersions(currentVersions);
   }

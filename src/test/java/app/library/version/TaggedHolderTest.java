@@ -49,6 +49,11 @@ public class TaggedHolderTest {
         assertEquals("TIT2", metadata.frames.get(0).id);
         assertArrayEquals("\0Song".getBytes(), metadata.frames.get(0).data);
         assertEquals(in.size() - 3, input.getPosition());
+        byte[] afterPrefix = ("xy" + in).getBytes("ISO-8859-1");
+        input = new PeekableInput(afterPrefix);
+        input.skipFully(2);
+        assertEquals("TIT2", new TaggedHolder(21).parseId3Tag(input, null).frames.get(0).id);
+        assertEquals(afterPrefix.length - 3, input.getPosition());
         for (String plain : new String[] {"no tag in these bytes", "ID3"}) {
             input = new PeekableInput(plain.getBytes());
             assertNull(new TaggedHolder(21).parseId3Tag(input, null));
