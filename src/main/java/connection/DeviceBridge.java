@@ -100,7 +100,7 @@ public final class DeviceBridge implements wd.a_2, cd.c_2, v_2, e_2, g_2, jc.d_2
         if (n_2.i0 == null) {
             n_2.i0 = new lc.a_2(plugin);
         }
-        int pointerShape = ((Integer) n_2.i0.getOrDefault(pointerType, 1000)).intValue();
+        int pointerShape = n_2.i0.getOrDefault(pointerType, 1000);
         PointerIcon pointerIcon = PointerIcon.getSystemIcon(((t_2) plugin.Y).getContext(), pointerShape);
         pullRefreshLayout.setPointerIcon(pointerIcon);
     }
@@ -142,7 +142,7 @@ public final class DeviceBridge implements wd.a_2, cd.c_2, v_2, e_2, g_2, jc.d_2
         // iteration. Null entries are dropped.
         synchronized (((Trace) this.target).l0) {
             ArrayList validSessions = new ArrayList();
-            for (o9.a_2 perfSession : (List<o9.a_2>) ((Trace) this.target).l0) {
+            for (o9.a_2 perfSession : ((Trace) this.target).l0) {
                 if (perfSession != null) {
                     validSessions.add(perfSession);
                 }
@@ -154,8 +154,7 @@ public final class DeviceBridge implements wd.a_2, cd.c_2, v_2, e_2, g_2, jc.d_2
         if (batteryInfoProto != null) {
             traceProto.h(Arrays.asList(batteryInfoProto));
         }
-        q0_2 build = (q0_2) traceProto.build();
-        return build;
+        return traceProto.build();
     }
 
     public final void c(Uri uri, io.flutter.plugins.imagepicker.e_2 listener) {

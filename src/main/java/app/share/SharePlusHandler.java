@@ -207,7 +207,7 @@ public final class SharePlusHandler implements g6.k_2 {
                 throw new IllegalArgumentException(e.getMessage());
             }
             // An owner that is already at least STARTED becomes the active one right away.
-            if (((androidx.lifecycle.w_2) owner.getLifecycle()).c.a(o_2.STARTED)) {
+            if (owner.getLifecycle().c.a(o_2.STARTED)) {
                 bringToFront(owner);
             }
         }

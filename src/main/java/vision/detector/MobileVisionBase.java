@@ -9,7 +9,6 @@ import cancellation.CancellationSource;
 import java.io.Closeable;
 import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicBoolean;
-import java.util.concurrent.atomic.AtomicInteger;
 
 import listeners.FailureLogger;
 
@@ -45,7 +44,7 @@ public abstract class MobileVisionBase implements Closeable, LifecycleObserver
 		task = taskRunner;
 		lifecycleHelper = new CancellationSource(1);
 		this.executor = executor;
-		((AtomicInteger)taskRunner.refCount).incrementAndGet();
+		taskRunner.refCount.incrementAndGet();
 		// The reference is taken before this no-op load is submitted, so close's check sees a
 		// positive count. The load is cancellable through lifecycleHelper's token, and its
 		// failures are only logged.
@@ -70,7 +69,7 @@ public abstract class MobileVisionBase implements Closeable, LifecycleObserver
 	        TaskRunner tasks = task;
 	        Executor closeExecutor = executor;
 	        boolean inUse;
-	        if (((AtomicInteger)tasks.refCount).get() <= 0) {
+	        if (tasks.refCount.get() <= 0) {
 	          inUse = false;
 	        } else {
 	          inUse = true;
@@ -79,7 +78,7 @@ public abstract class MobileVisionBase implements Closeable, LifecycleObserver
 	        // released the last reference.
 	        Preconditions.checkState(inUse);
 	        CompletionSource completion = new CompletionSource();
-	        SerialExecutorQueue queue = (SerialExecutorQueue)tasks.queue;
+	        SerialExecutorQueue queue = tasks.queue;
 	        TaskRunnable releaseRunnable = new TaskRunnable(tasks, completion, 5);
 	        // The release is handed to the runner's queue on this detector's executor, not run
 	        // inline.

@@ -4,7 +4,6 @@ import activityresult.ResultData;
 import activityresult.ResultListener;
 
 import analytics.AnalyticsLogger;
-import analytics.AnalyticsService;
 import analytics.LogChannel;
 import analytics.LoggerOwner;
 import analytics.PersistedState;
@@ -86,7 +85,6 @@ import insets.InsetsBuilderBase;
 import java.io.IOException;
 import java.lang.reflect.InvocationHandler;
 import java.util.ArrayDeque;
-import java.util.Collection;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.Iterator;
@@ -259,7 +257,7 @@ public class MultiTypeDelegate implements StateListener, ValueListener, ResultCa
 			delegate = new CopyOnWriteArrayList();
 			return;
 		case 6: 
-			delegate = ((CameraQuirk)QuirkRegistry.get(CameraQuirk.class));
+			delegate = QuirkRegistry.get(CameraQuirk.class);
 			return;
 		case 7: 
 			delegate = u0_2.e();
@@ -368,7 +366,7 @@ public class MultiTypeDelegate implements StateListener, ValueListener, ResultCa
 				CameraImpl camera = (CameraImpl)delegate;
 				i0_2 closedSurface = ((h0_2)throwable).X;
 				androidx.camera.core.impl.h1_2 sessionConfig = null;
-				for (androidx.camera.core.impl.h1_2 candidate : (Collection<androidx.camera.core.impl.h1_2>)camera.attachState.getAttachedSessionConfigs())
+				for (androidx.camera.core.impl.h1_2 candidate : camera.attachState.getAttachedSessionConfigs())
 				{
 					if (candidate.b().contains(closedSurface))
 					{
@@ -770,7 +768,7 @@ public class MultiTypeDelegate implements StateListener, ValueListener, ResultCa
 	{
 		((SessionManager)delegate).checkOnWorkerThread();
 		// When the service is disabled, nothing is recorded, including lastActivityTime.
-		if (!((AnalyticsService)((SessionManager)delegate).service).isEnabled()) {
+		if (!((SessionManager)delegate).service.isEnabled()) {
 			return;
 		}
 		((SessionManager)delegate).getPersistedState().lastActivityTime.set(timeMillis);
@@ -805,7 +803,7 @@ public class MultiTypeDelegate implements StateListener, ValueListener, ResultCa
 		ResultData result = (ResultData)resultObject;
 		// Pairs the result with the most recent launch (pollLast). With no launch, or when the
 		// fragment is gone, the result is dropped with a warning.
-		q0_2 launched = (q0_2)((androidx.fragment.app.u0_2)delegate).E.pollLast();
+		q0_2 launched = ((androidx.fragment.app.u0_2)delegate).E.pollLast();
 		StringBuilder message;
 		if (launched == null) {
 			message = new StringBuilder("No Activities were started for result for ");
