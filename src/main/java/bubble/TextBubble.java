@@ -51,7 +51,6 @@ public final class TextBubble {
      */
     public final void setBubbleBackground(Drawable drawable)
     {
-        View container = this.container;
         container.setBackgroundDrawable(drawable);
         // Container padding follows the drawable's padding so the text stays inside the bubble
         // border. A null drawable resets the padding to zero.

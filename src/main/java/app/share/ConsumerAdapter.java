@@ -21,8 +21,6 @@ public final class ConsumerAdapter implements z0.a_2 {
 
     @Override
     public final void accept(Object value) {
-        int kind = this.kind;
-        ma.a_2 target = this.target;
         // The kind sets the expected value type: 0 takes an image, and any other kind takes any
         // value. Both branches require a non-null target.
         switch (kind) {

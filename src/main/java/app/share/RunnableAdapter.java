@@ -15,8 +15,6 @@ public final class RunnableAdapter implements Runnable {
 
     @Override
     public final void run() {
-        int kind = this.kind;
-        m_2 target = this.target;
         // Every kind calls target.c(), so kind does not change the behavior.
         switch (kind) {
             case 0:

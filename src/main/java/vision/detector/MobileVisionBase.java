@@ -66,10 +66,8 @@ public abstract class MobileVisionBase implements Closeable, LifecycleObserver
 	        // Cancelling first stops pending work that was submitted with this token before the
 	        // release is queued.
 	        lifecycleHelper.cancel();
-	        TaskRunner tasks = task;
-	        Executor closeExecutor = executor;
 	        boolean inUse;
-	        if (tasks.refCount.get() <= 0) {
+	        if (task.refCount.get() <= 0) {
 	          inUse = false;
 	        } else {
 	          inUse = true;
@@ -78,11 +76,11 @@ public abstract class MobileVisionBase implements Closeable, LifecycleObserver
 	        // released the last reference.
 	        Preconditions.checkState(inUse);
 	        CompletionSource completion = new CompletionSource();
-	        SerialExecutorQueue queue = tasks.queue;
-	        TaskRunnable releaseRunnable = new TaskRunnable(tasks, completion, 5);
+	        SerialExecutorQueue queue = task.queue;
+	        TaskRunnable releaseRunnable = new TaskRunnable(task, completion, 5);
 	        // The release is handed to the runner's queue on this detector's executor, not run
 	        // inline.
-	        queue.enqueue(releaseRunnable, closeExecutor);
+	        queue.enqueue(releaseRunnable, executor);
 			return;
 		}
 	}

@@ -775,14 +775,12 @@ public class MultiTypeDelegate implements StateListener, ValueListener, ResultCa
 		((SessionManager)delegate).getClock();
 		long elapsedRealtime = SystemClock.elapsedRealtime();
 		AnalyticsLogger logger = ((SessionManager)delegate).getLogger();
-		Long elapsed = elapsedRealtime;
-		logger.verbose.logWithArg("Session started, time", elapsed);
+		logger.verbose.logWithArg("Session started, time", elapsedRealtime);
 		// The session id is in seconds: timeMillis 12,345,678 gives 12,345.
 		Long sessionId = timeMillis / 1000L;
 		((SessionManager)delegate).getEventLogger().setUserProperty("auto", "_sid", sessionId, timeMillis);
 		PersistedState state = ((SessionManager)delegate).getPersistedState();
-		long sessionIdValue = sessionId;
-		state.sessionId.set(sessionIdValue);
+		state.sessionId.set(sessionId);
 		((SessionManager)delegate).getPersistedState().sessionExpired.set(false);
 		Bundle params = new Bundle();
 		params.putLong("_sid", sessionId);

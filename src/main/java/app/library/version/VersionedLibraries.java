@@ -43,18 +43,17 @@ public final class VersionedLibraries {
    * Returns the version string, followed by the versions held in {@code libraryVersions}.
    */
   public final String describe() {
-    TaggedHolder holder = this.libraryVersions;
     Set<LibraryVersion> versions;
-    synchronized (holder.value) {
-      versions = Collections.unmodifiableSet((Set<LibraryVersion>) holder.value);
+    synchronized (libraryVersions.value) {
+      versions = Collections.unmodifiableSet((Set<LibraryVersion>) libraryVersions.value);
     }
     // With no held versions, only the description is returned, so no trailing space is added.
     if (versions.isEmpty()) {
       return description;
     }
     Set<LibraryVersion> currentVersions;
-    synchronized (holder.value) {
-      currentVersions = Collections.unmodifiableSet(new LinkedHashSet<>((Set<LibraryVersion>) holder.value));
+    synchronized (libraryVersions.value) {
+      currentVersions = Collections.unmodifiableSet(new LinkedHashSet<>((Set<LibraryVersion>) libraryVersions.value));
     }
     return description + ' ' + joinVersions(currentVersions);
   }
