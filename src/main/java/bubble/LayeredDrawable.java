@@ -9,6 +9,8 @@ import android.graphics.PorterDuff;
 import android.graphics.Rect;
 import android.graphics.drawable.Drawable;
 
+import com.nextfour.q.R;
+
 import q0.g_2;
 
 /**
@@ -23,8 +25,8 @@ public final class LayeredDrawable extends Drawable {
 
     public LayeredDrawable(Context context) {
         Object preload = g_2.a;
-        topLayer = q0.a_2.b(context, 2131165263);
-        bottomLayer = q0.a_2.b(context, 2131165264);
+        topLayer = q0.a_2.b(context, R.drawable.amu_bubble_mask);
+        bottomLayer = q0.a_2.b(context, R.drawable.amu_bubble_shadow);
     }
 
     @Override
