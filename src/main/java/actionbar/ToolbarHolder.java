@@ -16,12 +16,12 @@ public final class ToolbarHolder {
         this.callback = callback;
     }
 
-    /** Wraps the toolbar a as the action bar's decor. */
+    /** Wraps the toolbar as the action bar's decor. */
     public static final class Wrapper {
-        public final Toolbar a;
+        public final Toolbar toolbar;
 
         public Wrapper(Toolbar toolbar) {
-            a = toolbar;
+            this.toolbar = toolbar;
         }
     }
 

@@ -57,7 +57,7 @@ import r9.q0_2;
 
 import rb.g_2;
 
-import app.channel.x0_2;
+import app.channel.PigeonRegistrar;
 
 import x6.n2_2;
 import x6.u1_2;
@@ -82,7 +82,7 @@ public final class DeviceBridge implements wd.a_2, cd.c_2, v_2, e_2, g_2, jc.d_2
         this.target = new x_2(binaryMessenger, "flutter/keyevent", l_2.a, null);
     }
 
-    public DeviceBridge(x0_2 pigeonRegistrar) {
+    public DeviceBridge(PigeonRegistrar pigeonRegistrar) {
         b0_2.h("pigeonRegistrar", pigeonRegistrar);
         this.target = pigeonRegistrar;
     }
@@ -225,7 +225,7 @@ public final class DeviceBridge implements wd.a_2, cd.c_2, v_2, e_2, g_2, jc.d_2
             // The observer receives the subscriber before the state becomes CONNECTING.
             observer.d(subscriber);
             cb.c_2 stateRelay = operation.l0;
-            app.dispatch.x_2 state = app.dispatch.x_2.CONNECTING;
+            app.dispatch.ConnectionState state = app.dispatch.ConnectionState.CONNECTING;
             stateRelay.a.accept(state);
             BluetoothGatt from = null;
             o6.b_2 compat = operation.Y;

@@ -13,7 +13,7 @@ import android.net.Uri;
 import android.view.PointerIcon;
 
 import app.dispatch.Dispatcher;
-import app.dispatch.x_2;
+import app.dispatch.ConnectionState;
 
 
 import com.google.firebase.perf.metrics.Trace;
@@ -127,7 +127,7 @@ public class DeviceBridgeTest {
         }
     }
 
-    private static gb.d_2 operation(BluetoothDevice device, ya.c_2<x_2> relay) {
+    private static gb.d_2 operation(BluetoothDevice device, ya.c_2<ConnectionState> relay) {
         eb.f0_2 callback = new eb.f0_2(new Object(), new eb.DisconnectionRouter(new ld.r_2(0)), new ld.r_2(0),
                 new eb.e0_2());
         return new gb.d_2(device, new o6.b_2(RuntimeEnvironment.getApplication()), callback,
@@ -138,7 +138,7 @@ public class DeviceBridgeTest {
     public void connectSubscribesPublishesConnectingAndKeepsGatt() {
         shadowOf(app).grantPermissions(Manifest.permission.BLUETOOTH_CONNECT);
         BluetoothDevice device = BluetoothAdapter.getDefaultAdapter().getRemoteDevice("00:11:22:AA:BB:CC");
-        ya.c_2<x_2> relay = (ya.c_2<x_2>) new Dispatcher(9).get();
+        ya.c_2<ConnectionState> relay = (ya.c_2<ConnectionState>) new Dispatcher(9).get();
         List<Object> seen = new ArrayList<>();
         gb.d_2 operation = operation(device, relay);
         new DeviceBridge(operation).g(subscriber -> {
@@ -146,8 +146,8 @@ public class DeviceBridgeTest {
             seen.add(relay.X.get());
         });
         assertTrue(seen.get(0) instanceof jb.m_2);
-        assertEquals(x_2.DISCONNECTED, seen.get(1));
-        assertEquals(x_2.CONNECTING, relay.X.get());
+        assertEquals(ConnectionState.DISCONNECTED, seen.get(1));
+        assertEquals(ConnectionState.CONNECTING, relay.X.get());
         BluetoothGatt gatt = operation.i0.a.get();
         assertSame(device, gatt.getDevice());
 

@@ -79,8 +79,8 @@ class Dispatcher(@JvmField var type: Int) :
 			// The relay is seeded with DISCONNECTED before it is returned, so subscribers start
 			// from that value; the null check guards the seed.
 			9 -> {
-				val defaultValue = x_2.DISCONNECTED
-				val relay = ya.c_2<x_2>()
+				val defaultValue = ConnectionState.DISCONNECTED
+				val relay = ya.c_2<ConnectionState>()
 				if (defaultValue == null) {
 					throw NullPointerException("defaultValue == null")
 				}

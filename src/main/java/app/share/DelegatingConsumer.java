@@ -1,6 +1,6 @@
 package app.share;
 
-import app.share.d_2;
+import app.share.ExtensionCheckEvent;
 
 import ac.t_2;
 
@@ -25,7 +25,7 @@ public final class DelegatingConsumer implements z0.a_2 {
         switch (this.kind) {
             case 0: {
                 ExtensionChecker checker = (ExtensionChecker) this.target;
-                d_2 event = (d_2) value;
+                ExtensionCheckEvent event = (ExtensionCheckEvent) value;
                 checker.getClass();
                 event.getClass();
                 throw null;

@@ -1,27 +1,27 @@
 package app.share;
 
-import app.share.m_2;
+import app.share.Task;
 
 public final class RunnableAdapter implements Runnable {
 
     public final int kind;
 
-    public final m_2 target;
+    public final Task target;
 
-    public RunnableAdapter(m_2 target, int kind) {
+    public RunnableAdapter(Task target, int kind) {
         this.kind = kind;
         this.target = target;
     }
 
     @Override
     public final void run() {
-        // Every kind calls target.c(), so kind does not change the behavior.
+        // Every kind calls target.run(), so kind does not change the behavior.
         switch (kind) {
             case 0:
-                target.c();
+                target.run();
                 return;
             default:
-                target.c();
+                target.run();
                 return;
         }
     }

@@ -125,7 +125,7 @@ public final class SharePlusHandler implements g6.k_2 {
         this.payload = null;
         this.details = manager;
         this.state = new xd.g_2(new z_2(5, this));
-        this.flagsProvider = new xd.g_2(unnamed.e_2.m0);
+        this.flagsProvider = new xd.g_2(unnamed.ChooserIntentFlags.INSTANCE);
     }
 
     public SharePlusHandler(FlutterMutatorsStack stack, Matrix matrix) {

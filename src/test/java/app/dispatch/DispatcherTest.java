@@ -30,7 +30,7 @@ public class DispatcherTest {
     @Test
     public void typeSelectsSuppliedValueAndFlag() {
         ya.c_2<?> relay = (ya.c_2<?>) new Dispatcher(9).get();
-        assertEquals(x_2.DISCONNECTED, relay.X.get());
+        assertEquals(ConnectionState.DISCONNECTED, relay.X.get());
         assertEquals(Build.VERSION.SDK_INT, new Dispatcher(5).get());
         assertEquals(3, new Dispatcher(12).get());
         assertEquals(23, new Dispatcher(13).get());

@@ -291,7 +291,7 @@ public final class TaggedHolder
     public final void onMenuChanged(MenuModel menu) {
         switch (kind) {
             case 3:
-                ActionMenuView amv= ((ToolbarHolder) value).wrapper.a.i0;
+                ActionMenuView amv= ((ToolbarHolder) value).wrapper.toolbar.i0;
                 // A null menu view counts as the overflow not showing.
                 OverflowPresenter apm= amv!=null?amv.B0:null;
                 // A showing overflow menu is closed. Otherwise the menu opens only if

@@ -1,7 +1,7 @@
 package app.dispatch;
 
 /** The states of a device connection. */
-public enum x_2 {
+public enum ConnectionState {
     CONNECTING,
     CONNECTED,
     DISCONNECTED,

@@ -6,9 +6,9 @@ import android.os.Build;
 import kotlin.jvm.functions.Function0;
 
 /** Lazy source of the flags the share chooser's callback PendingIntent needs. */
-public final class e_2 implements Function0<Integer> {
+public final class ChooserIntentFlags implements Function0<Integer> {
 
-    public static final e_2 m0 = new e_2();
+    public static final ChooserIntentFlags INSTANCE = new ChooserIntentFlags();
 
     @Override
     public Integer invoke() {

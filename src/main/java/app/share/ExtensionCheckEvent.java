@@ -1,5 +1,5 @@
 package app.share;
 
 /** An event handed to an ExtensionChecker through DelegatingConsumer kind 0. */
-public final class d_2 {
+public final class ExtensionCheckEvent {
 }

@@ -1,0 +1,7 @@
+package app.share;
+
+/** A task that RunnableAdapter runs. */
+public interface Task {
+
+    void run();
+}
