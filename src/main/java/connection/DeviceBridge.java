@@ -48,6 +48,8 @@ import jc.l_2;
 
 import jd.j_2;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import ld.h0_2;
 import ld.r_2;
 
@@ -61,8 +63,6 @@ import app.channel.PigeonRegistrar;
 
 import x6.n2_2;
 import x6.u1_2;
-
-import plugin.bridge.b0_2;
 
 import yc.v_2;
 import yc.w_2;
@@ -83,7 +83,7 @@ public final class DeviceBridge implements wd.a_2, cd.c_2, v_2, e_2, g_2, jc.d_2
     }
 
     public DeviceBridge(PigeonRegistrar pigeonRegistrar) {
-        b0_2.h("pigeonRegistrar", pigeonRegistrar);
+        Intrinsics.checkNotNullParameter(pigeonRegistrar, "pigeonRegistrar");
         this.target = pigeonRegistrar;
     }
 

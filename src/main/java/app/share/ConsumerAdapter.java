@@ -28,14 +28,14 @@ public final class ConsumerAdapter implements z0.a_2 {
                 x0_2 image = (x0_2) value;
                 Objects.requireNonNull(target);
                 af_2.a();
-                unnamed.d_2.t(target.Y);
+                Objects.requireNonNull(target.Y);
                 w_2.f(null, false);
                 image.j().c();
-                unnamed.d_2.t(target.Y);
+                Objects.requireNonNull(target.Y);
                 throw null;
             }
             default: {
-                unnamed.d_2.t(value);
+                Objects.requireNonNull(value);
                 Objects.requireNonNull(target);
                 af_2.a();
                 throw null;

@@ -221,10 +221,10 @@ public final class SharePlusHandler implements g6.k_2 {
             missing = missing.concat(" sharedSurfaces");
         }
         if (((Integer) this.state) == null) {
-            missing = unnamed.d_2.w(missing, " surfaceGroupId");
+            missing = missing.concat(" surfaceGroupId");
         }
         if (((z.z_2) this.flagsProvider) == null) {
-            missing = unnamed.d_2.w(missing, " dynamicRange");
+            missing = missing.concat(" dynamicRange");
         }
         if (missing.isEmpty()) {
             return new androidx.camera.core.impl.e_2((i0_2) this.context, (List) this.payload, (String) this.details, (Integer) this.state, (z.z_2) this.flagsProvider);
@@ -252,7 +252,7 @@ public final class SharePlusHandler implements g6.k_2 {
         if (((List) this.flagsProvider) == null) {
             missing.append(" binaries");
         }
-        throw new IllegalStateException(unnamed.d_2.h("Missing required properties:", missing));
+        throw new IllegalStateException("Missing required properties:" + missing);
     }
 
     public final b0_2 build() {
@@ -321,12 +321,12 @@ public final class SharePlusHandler implements g6.k_2 {
             throw new IllegalArgumentException("method.length() == 0");
         }
         if (body != null && !xb.b0_2.p(method)) {
-            throw new IllegalArgumentException(unnamed.d_2.g("method ", method, " must not have a request body."));
+            throw new IllegalArgumentException("method " + method + " must not have a request body.");
         }
         // These methods must carry a body, just as the check above rejects a body on methods that
         // may not have one.
         if (body == null && (method.equals("POST") || method.equals("PUT") || method.equals("PATCH") || method.equals("PROPPATCH") || method.equals("REPORT"))) {
-            throw new IllegalArgumentException(unnamed.d_2.g("method ", method, " must have a request body."));
+            throw new IllegalArgumentException("method " + method + " must have a request body.");
         }
         this.payload = method;
         this.state = body;
@@ -335,7 +335,7 @@ public final class SharePlusHandler implements g6.k_2 {
     public final void workerThread() {
         af_2.a();
         w_2.f("Too many acquire images. Close image to be able to process next.", getAvailableImages() > 0);
-        unnamed.d_2.t(this.payload);
+        Objects.requireNonNull(this.payload);
         this.payload = null;
         throw null;
     }
@@ -402,11 +402,11 @@ public final class SharePlusHandler implements g6.k_2 {
         i7.j_2 task = (i7.j_2) result;
         j6.c_2 listener = (j6.c_2) this.context;
         AtomicReference reference = (AtomicReference) this.payload;
-        unnamed.d_2.t(this.details);
+        Objects.requireNonNull(this.details);
         l6.g_2 callback = new l6.g_2(listener, reference, task);
         s6.a_2 service = (l6.e_2) client.p();
         l6.a_2 request = (l6.a_2) this.state;
-        unnamed.d_2.t(this.flagsProvider);
+        Objects.requireNonNull(this.flagsProvider);
         // The parcel is written as token, callback, request, then a null slot, and sent with
         // transaction code 2. The receiving side reads it in this order, so the writes must not be
         // reordered.
@@ -475,7 +475,7 @@ public final class SharePlusHandler implements g6.k_2 {
                 // A path that cannot be resolved is treated as lying outside the share directory.
             }
             if (insideShareDirectory) {
-                throw new IOException(unnamed.d_2.g("Shared file can not be located in '", getShareDirectory().getCanonicalPath(), "'"));
+                throw new IOException("Shared file can not be located in '" + getShareDirectory().getCanonicalPath() + "'");
             }
             File targetDirectory = getShareDirectory();
             if (!targetDirectory.exists()) {
