@@ -1,17 +1,17 @@
 // Stand-in for CameraX's minified camera repository key: an owner and a camera id, equal by value.
 package l0;
 
-import androidx.lifecycle.u_2;
+import androidx.lifecycle.LifecycleOwner;
 
 import e0.d_2;
 
 public final class a_2 {
 
-    public final u_2 a;
+    public final LifecycleOwner a;
 
     public final d_2 b;
 
-    public a_2(u_2 owner, d_2 cameraId) {
+    public a_2(LifecycleOwner owner, d_2 cameraId) {
         this.a = owner;
         this.b = cameraId;
     }

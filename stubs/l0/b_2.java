@@ -4,8 +4,6 @@ package l0;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.o_2;
-import androidx.lifecycle.u_2;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -18,19 +16,19 @@ public final class b_2 implements LifecycleEventObserver {
 
     public final Object X = new Object();
 
-    public final u_2 Y;
+    public final LifecycleOwner Y;
 
     public final f_2 Z;
 
     // Suspended: stopped by the repository until q() resumes it.
     public boolean i0;
 
-    public b_2(u_2 owner, f_2 adapter) {
+    public b_2(LifecycleOwner owner, f_2 adapter) {
         this.Y = owner;
         this.Z = adapter;
         // The use cases run while the owner is started.
-        this.Z.attached = owner.getLifecycle().c.a(o_2.STARTED);
-        owner.getLifecycle().a(this);
+        this.Z.attached = owner.getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.STARTED);
+        owner.getLifecycle().addObserver(this);
     }
 
     @Override
@@ -58,14 +56,14 @@ public final class b_2 implements LifecycleEventObserver {
         synchronized (this.X) {
             if (this.i0) {
                 this.i0 = false;
-                if (this.Y.getLifecycle().c.a(o_2.STARTED)) {
+                if (this.Y.getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.STARTED)) {
                     onStart(this.Y);
                 }
             }
         }
     }
 
-    public void onStart(u_2 owner) {
+    public void onStart(LifecycleOwner owner) {
         synchronized (this.X) {
             if (!this.i0) {
                 this.Z.attached = true;
@@ -73,7 +71,7 @@ public final class b_2 implements LifecycleEventObserver {
         }
     }
 
-    public void onStop(u_2 owner) {
+    public void onStop(LifecycleOwner owner) {
         synchronized (this.X) {
             this.Z.attached = false;
         }

@@ -4,17 +4,16 @@ package l0;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.u_2;
 
 import app.share.SharePlusHandler;
 
 public final class c_2 implements LifecycleEventObserver {
 
-    public final u_2 Y;
+    public final LifecycleOwner Y;
 
     public final SharePlusHandler Z;
 
-    public c_2(u_2 owner, SharePlusHandler repository) {
+    public c_2(LifecycleOwner owner, SharePlusHandler repository) {
         this.Y = owner;
         this.Z = repository;
     }

@@ -13,8 +13,8 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import androidx.camera.core.impl.i0_2;
-import androidx.lifecycle.o_2;
-import androidx.lifecycle.u_2;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
 
 import dev.fluttercommunity.plus.share.SharePlusPendingIntent;
 
@@ -175,7 +175,7 @@ public final class SharePlusHandler implements g6.k_2 {
         synchronized (this.context) {
             w_2.b(!useCases.isEmpty());
             this.flagsProvider = mode;
-            u_2 owner;
+            LifecycleOwner owner;
             // The owner is read under the camera's own lock.
             synchronized (camera.X) {
                 owner = camera.Y;
@@ -207,7 +207,7 @@ public final class SharePlusHandler implements g6.k_2 {
                 throw new IllegalArgumentException(e.getMessage());
             }
             // An owner that is already at least STARTED becomes the active one right away.
-            if (owner.getLifecycle().c.a(o_2.STARTED)) {
+            if (owner.getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.STARTED)) {
                 bringToFront(owner);
             }
         }
@@ -279,7 +279,7 @@ public final class SharePlusHandler implements g6.k_2 {
         return activity != null ? activity : (Context) this.context;
     }
 
-    public final l0.c_2 findCameraGroup(u_2 owner) {
+    public final l0.c_2 findCameraGroup(LifecycleOwner owner) {
         synchronized (this.context) {
             // This is a linear scan by owner equality and returns null when the owner has no
             // registered group.
@@ -296,7 +296,7 @@ public final class SharePlusHandler implements g6.k_2 {
         return new File(getContext().getCacheDir(), "share_plus");
     }
 
-    public final boolean hasActiveUseCases(u_2 owner) {
+    public final boolean hasActiveUseCases(LifecycleOwner owner) {
         synchronized (this.context) {
             l0.c_2 group = findCameraGroup(owner);
             if (group == null) {
@@ -342,7 +342,7 @@ public final class SharePlusHandler implements g6.k_2 {
 
     public final void registerLifecycleCamera(l0.b_2 camera) {
         synchronized (this.context) {
-            u_2 owner;
+            LifecycleOwner owner;
             synchronized (camera.X) {
                 owner = camera.Y;
             }
@@ -360,7 +360,7 @@ public final class SharePlusHandler implements g6.k_2 {
                 ((Map) this.details).put(newGroup, keys);
                 // Each owner gets exactly one group, which is registered once as a lifecycle
                 // observer.
-                owner.getLifecycle().a(newGroup);
+                owner.getLifecycle().addObserver(newGroup);
             }
         }
     }
@@ -369,7 +369,7 @@ public final class SharePlusHandler implements g6.k_2 {
         ((c8.d_2) this.details).v(text);
     }
 
-    public final void bringToFront(u_2 owner) {
+    public final void bringToFront(LifecycleOwner owner) {
         synchronized (this.context) {
             if (hasActiveUseCases(owner)) {
                 // The head of the stack is the active owner.
@@ -380,7 +380,7 @@ public final class SharePlusHandler implements g6.k_2 {
                     // When mode.b is 2, several owners stay active, so nothing is stopped or
                     // reordered.
                     if (mode == null || mode.b != 2) {
-                        u_2 activeOwner = (u_2) ((ArrayDeque) this.state).peek();
+                        LifecycleOwner activeOwner = (LifecycleOwner) ((ArrayDeque) this.state).peek();
                         if (!owner.equals(activeOwner)) {
                             // The previous head is stopped first. Removing before pushing keeps
                             // each owner in the stack only once.
@@ -425,12 +425,12 @@ public final class SharePlusHandler implements g6.k_2 {
         this.flagsProvider = dynamicRange;
     }
 
-    public final void unbindFromLifecycle(u_2 owner) {
+    public final void unbindFromLifecycle(LifecycleOwner owner) {
         synchronized (this.context) {
             ((ArrayDeque) this.state).remove(owner);
             stopCameras(owner);
             if (!((ArrayDeque) this.state).isEmpty()) {
-                resumeCameras((u_2) ((ArrayDeque) this.state).peek());
+                resumeCameras((LifecycleOwner) ((ArrayDeque) this.state).peek());
             }
         }
     }
@@ -603,7 +603,7 @@ public final class SharePlusHandler implements g6.k_2 {
         ((Context) this.context).startActivity(intent);
     }
 
-    public final void stopCameras(u_2 owner) {
+    public final void stopCameras(LifecycleOwner owner) {
         synchronized (this.context) {
             l0.c_2 group = findCameraGroup(owner);
             if (group == null) {
@@ -624,7 +624,7 @@ public final class SharePlusHandler implements g6.k_2 {
         }
     }
 
-    public final void resumeCameras(u_2 owner) {
+    public final void resumeCameras(LifecycleOwner owner) {
         synchronized (this.context) {
             // The owner must have a registered group when this is called.
             for (l0.a_2 key : (Set<l0.a_2>) ((Map) this.details).get(findCameraGroup(owner))) {

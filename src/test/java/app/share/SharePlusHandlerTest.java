@@ -15,9 +15,9 @@ import android.os.Binder;
 import android.os.Parcel;
 
 import androidx.camera.core.impl.i0_2;
-import androidx.lifecycle.o_2;
-import androidx.lifecycle.u_2;
-import androidx.lifecycle.w_2;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LifecycleRegistry;
 
 import java.io.File;
 import java.io.IOException;
@@ -104,15 +104,15 @@ public class SharePlusHandlerTest {
         assertTrue(rejected.getMessage().startsWith("Shared file can not be located in '"));
     }
 
-    static final class Owner implements u_2 {
-        final w_2 lifecycle = new w_2(this);
+    static final class Owner implements LifecycleOwner {
+        final LifecycleRegistry lifecycle = new LifecycleRegistry(this);
 
         Owner() {
-            lifecycle.b(o_2.STARTED);
+            lifecycle.setCurrentState(Lifecycle.State.STARTED);
         }
 
         @Override
-        public w_2 getLifecycle() {
+        public LifecycleRegistry getLifecycle() {
             return lifecycle;
         }
     }
@@ -141,7 +141,7 @@ public class SharePlusHandlerTest {
         assertFalse(cameraA.Z.attached);
         assertTrue(cameraB.Z.attached);
 
-        b.lifecycle.b(o_2.CREATED);
+        b.lifecycle.setCurrentState(Lifecycle.State.CREATED);
         assertFalse(cameraA.i0);
         assertTrue(cameraA.Z.attached);
         assertFalse(cameraB.Z.attached);
