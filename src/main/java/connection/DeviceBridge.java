@@ -37,6 +37,7 @@ import java.util.Collections;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
+import java.util.Objects;
 import java.util.UUID;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicReference;
@@ -94,7 +95,7 @@ public final class DeviceBridge implements wd.a_2, cd.c_2, v_2, e_2, g_2, jc.d_2
     public final void a(String pointerType) {
         n_2 plugin = (n_2) this.target;
         lc.b_2 pullRefreshLayout = (lc.b_2) plugin.Y;
-        plugin.getClass();
+        Objects.requireNonNull(plugin);
         // The name-to-shape map is built on first use, then shared by every instance through the
         // static field.
         if (n_2.i0 == null) {
@@ -121,7 +122,7 @@ public final class DeviceBridge implements wd.a_2, cd.c_2, v_2, e_2, g_2, jc.d_2
         traceProto.p(((Trace) this.target).p0.X);
         q_2 start = ((Trace) this.target).p0;
         q_2 end = ((Trace) this.target).q0;
-        start.getClass();
+        Objects.requireNonNull(start);
         // Duration is end minus start, e.g. 1500 - 1000 = 500.
         traceProto.q(end.Y - start.Y);
         Iterator it = ((Collection) ((Trace) this.target).j0.values()).iterator();
@@ -165,10 +166,9 @@ public final class DeviceBridge implements wd.a_2, cd.c_2, v_2, e_2, g_2, jc.d_2
     @Override
     public final void d(ByteBuffer message, cc.h_2 response) {
         cc.b_2 receiver = (cc.b_2) this.target;
-        jc.x_2.b.getClass();
+        Objects.requireNonNull(jc.x_2.b);
         jc.x_2.c(message);
-        receiver.getClass();
-        receiver.getClass();
+        Objects.requireNonNull(receiver);
     }
 
     public final void e(float angle) {
@@ -198,7 +198,7 @@ public final class DeviceBridge implements wd.a_2, cd.c_2, v_2, e_2, g_2, jc.d_2
             gb.c_2 connWithTimeout = new gb.c_2(operation, 1);
             md.d_2 timeoutErrorPassthrough = new md.d_2(connWithTimeout, 2);
             f0_2 reconnects = operation.Z;
-            reconnects.getClass();
+            Objects.requireNonNull(reconnects);
             TimeUnit unit = TimeUnit.SECONDS;
             // A zero-second delay on the reconnects scheduler.
             r_2 delay = reconnects.e.g(0L, unit, reconnects.a);
@@ -234,9 +234,9 @@ public final class DeviceBridge implements wd.a_2, cd.c_2, v_2, e_2, g_2, jc.d_2
             e0_2 gattCallback = operation.Z.p;
             // With no device, from stays null, so the stored reference is left unset.
             if (bluetoothDevice == null) {
-                compat.getClass();
+                Objects.requireNonNull(compat);
             } else {
-                compat.getClass();
+                Objects.requireNonNull(compat);
                 h_2.e("Connecting without reflection");
                 // Transport 2 is BluetoothDevice.TRANSPORT_LE.
                 from = bluetoothDevice.connectGatt(compat.a, autoConnect, gattCallback, 2);

@@ -2,6 +2,8 @@ package connection;
 
 import com.google.firebase.perf.session.SessionManager;
 
+import java.util.Objects;
+
 import x6.n2_2;
 
 public final class ProviderFactory implements wd.a_2 {
@@ -21,12 +23,12 @@ public final class ProviderFactory implements wd.a_2 {
             case 0:
                 // Only dereferences dependencies, throwing if it is null; neither branch reads its
                 // fields.
-                dependencies.getClass();
+                Objects.requireNonNull(dependencies);
                 h9.a_2 app = h9.a_2.e();
                 n2_2.b(app);
                 return app;
             default:
-                dependencies.getClass();
+                Objects.requireNonNull(dependencies);
                 SessionManager session = SessionManager.getInstance();
                 n2_2.b(session);
                 return session;

@@ -9,7 +9,6 @@ import android.text.TextUtils;
 import com.google.android.gms.internal.measurement.ka_2;
 import com.google.protobuf.h2_2;
 import com.google.protobuf.t1_2;
-import com.google.protobuf.y0_2;
 import com.yalantis.ucrop.UCropActivity;
 import com.yalantis.ucrop.view.GestureCropImageView;
 
@@ -26,10 +25,10 @@ import io.flutter.plugins.googlemaps.c2_2;
 import java.io.IOException;
 import java.io.StringWriter;
 import java.io.Writer;
-import java.nio.charset.Charset;
 import java.util.Iterator;
 import java.util.LinkedHashSet;
 import java.util.Map;
+import java.util.Objects;
 import java.util.Set;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.PriorityBlockingQueue;
@@ -72,7 +71,6 @@ public final class Dispatcher2 implements Source, NetworkCallback, EventListener
      */
     public Dispatcher2(com.google.protobuf.t_2 output) {
         this.tag = 7;
-        Charset charset = y0_2.a;
         if (output == null) {
             throw new NullPointerException("output");
         }
@@ -227,7 +225,7 @@ public final class Dispatcher2 implements Source, NetworkCallback, EventListener
         if (transparency >= 0.0f && transparency <= 1.0f) {
             inRange = true;
         }
-        settings.getClass();
+        Objects.requireNonNull(settings);
         // The range check runs before the assignment, so the field is written only after the
         // check.
         Checks.requireArgument("Transparency must be in the range [0..1]", inRange);
@@ -438,7 +436,7 @@ public final class Dispatcher2 implements Source, NetworkCallback, EventListener
 
     public void writeDouble(int fieldNumber, double value) throws IOException {
         com.google.protobuf.t_2 output = (com.google.protobuf.t_2) this.delegate;
-        output.getClass();
+        Objects.requireNonNull(output);
         // The double's raw bits go through the same call as the 64-bit fixed writers. NaN payloads
         // are kept.
         output.H(Double.doubleToRawLongBits(value), fieldNumber);
@@ -481,7 +479,7 @@ public final class Dispatcher2 implements Source, NetworkCallback, EventListener
 
     public void writeFloat(float value, int fieldNumber) throws IOException {
         com.google.protobuf.t_2 output = (com.google.protobuf.t_2) this.delegate;
-        output.getClass();
+        Objects.requireNonNull(output);
         // The float's raw bits go through the same call as writeFixed32.
         output.F(fieldNumber, Float.floatToRawIntBits(value));
     }

@@ -4,6 +4,8 @@ import app.share.ExtensionCheckEvent;
 
 import ac.t_2;
 
+import java.util.Objects;
+
 import te.n_2;
 import te.o_2;
 
@@ -26,8 +28,8 @@ public final class DelegatingConsumer implements z0.a_2 {
             case 0: {
                 ExtensionChecker checker = (ExtensionChecker) this.target;
                 ExtensionCheckEvent event = (ExtensionCheckEvent) value;
-                checker.getClass();
-                event.getClass();
+                Objects.requireNonNull(checker);
+                Objects.requireNonNull(event);
                 throw null;
             }
             case 1: {
