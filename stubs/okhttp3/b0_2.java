@@ -12,7 +12,7 @@ import d.k_2;
 
 public final class b0_2 {
 
-    public final t_2 a;
+    public final HttpUrl a;
 
     public final String b;
 
@@ -23,7 +23,7 @@ public final class b0_2 {
     public final Map e;
 
     public b0_2(SharePlusHandler builder) {
-        this.a = (t_2) builder.context;
+        this.a = (HttpUrl) builder.context;
         this.b = (String) builder.payload;
         this.c = ((d_2) builder.details).e();
         this.d = (k_2) builder.state;

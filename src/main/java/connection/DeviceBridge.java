@@ -29,6 +29,8 @@ import eb.f0_2;
 
 import g6.n_2;
 
+import dagger.internal.Preconditions;
+
 import java.nio.ByteBuffer;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -62,7 +64,6 @@ import rb.g_2;
 
 import app.channel.PigeonRegistrar;
 
-import x6.n2_2;
 import x6.u1_2;
 
 import yc.v_2;
@@ -258,7 +259,7 @@ public final class DeviceBridge implements wd.a_2, cd.c_2, v_2, e_2, g_2, jc.d_2
     @Override
     public final Object get() {
         z8.e_2 result = ((Dependencies) this.target).transport;
-        n2_2.b(result);
+        Preconditions.checkNotNullFromProvides(result);
         return result;
     }
 

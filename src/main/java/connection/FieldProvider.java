@@ -1,8 +1,9 @@
 package connection;
 
+import dagger.internal.Preconditions;
+
 import r7.g_2;
 
-import x6.n2_2;
 
 public final class FieldProvider implements wd.a_2 {
     public final Dependencies dependencies;
@@ -20,11 +21,11 @@ public final class FieldProvider implements wd.a_2 {
         switch (selector) {
             case 0:
                 g_2 src = dependencies.source;
-                n2_2.b(src);
+                Preconditions.checkNotNullFromProvides(src);
                 return src;
             default:
                 y8.c_2 timer = dependencies.secondaryTimer;
-                n2_2.b(timer);
+                Preconditions.checkNotNullFromProvides(timer);
                 return timer;
         }
     }

@@ -2,9 +2,10 @@ package connection;
 
 import com.google.firebase.perf.session.SessionManager;
 
+import dagger.internal.Preconditions;
+
 import java.util.Objects;
 
-import x6.n2_2;
 
 public final class ProviderFactory implements wd.a_2 {
     public final Dependencies dependencies;
@@ -25,12 +26,12 @@ public final class ProviderFactory implements wd.a_2 {
                 // fields.
                 Objects.requireNonNull(dependencies);
                 h9.a_2 app = h9.a_2.e();
-                n2_2.b(app);
+                Preconditions.checkNotNullFromProvides(app);
                 return app;
             default:
                 Objects.requireNonNull(dependencies);
                 SessionManager session = SessionManager.getInstance();
-                n2_2.b(session);
+                Preconditions.checkNotNullFromProvides(session);
                 return session;
         }
     }

@@ -17,8 +17,8 @@ public final class t_2 {
         out.writeBool(fieldNumber, value);
     }
 
-    public void D(int fieldNumber, l_2 value) throws IOException {
-        out.writeBytes(fieldNumber, value.bytes);
+    public void D(int fieldNumber, ByteString value) throws IOException {
+        out.writeBytes(fieldNumber, value);
     }
 
     public void F(int fieldNumber, int value) throws IOException {

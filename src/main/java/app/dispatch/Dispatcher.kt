@@ -24,6 +24,7 @@ import com.google.android.gms.internal.measurement.y9_2
 import com.google.android.gms.internal.measurement.ya_2
 import com.google.firebase.components.ComponentRegistrar
 import com.google.protobuf.v0_2
+import dagger.internal.Preconditions
 import java.util.ArrayList
 import java.util.concurrent.Executors
 import kotlinx.coroutines.tasks.await
@@ -67,10 +68,10 @@ class Dispatcher(@JvmField var type: Int) :
 
 			13 -> providedInt
 			// Each call creates a new executor rather than reusing one.
-			2 -> Executors.newSingleThreadExecutor().also { c0.f_2.e(it) }
-			4 -> Executors.newCachedThreadPool().also { c0.f_2.e(it) }
+			2 -> Executors.newSingleThreadExecutor().also { Preconditions.checkNotNullFromProvides(it) }
+			4 -> Executors.newCachedThreadPool().also { Preconditions.checkNotNullFromProvides(it) }
 			1 -> od.y_2(ib.h_2())
-			3 -> ud.e_2.b.also { c0.f_2.e(it) }
+			3 -> ud.e_2.b.also { Preconditions.checkNotNullFromProvides(it) }
 
 			15 -> eb.s_2()
 			16 -> hb.f_2(0)
@@ -234,9 +235,9 @@ class Dispatcher(@JvmField var type: Int) :
 
 	// Type 8 and every other unlisted type get ENABLE_NOTIFICATION_VALUE.
 	val descriptorValue: ByteArray get() = when (type) {
-		6 -> BluetoothGattDescriptor.DISABLE_NOTIFICATION_VALUE.also { c0.f_2.e(it) }
-		7 -> BluetoothGattDescriptor.ENABLE_INDICATION_VALUE.also { c0.f_2.e(it) }
-		else -> BluetoothGattDescriptor.ENABLE_NOTIFICATION_VALUE.also { c0.f_2.e(it) }
+		6 -> BluetoothGattDescriptor.DISABLE_NOTIFICATION_VALUE.also { Preconditions.checkNotNullFromProvides(it) }
+		7 -> BluetoothGattDescriptor.ENABLE_INDICATION_VALUE.also { Preconditions.checkNotNullFromProvides(it) }
+		else -> BluetoothGattDescriptor.ENABLE_NOTIFICATION_VALUE.also { Preconditions.checkNotNullFromProvides(it) }
 	}
 
 }

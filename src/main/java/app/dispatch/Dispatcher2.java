@@ -7,6 +7,7 @@ import android.os.Bundle;
 import android.text.TextUtils;
 
 import com.google.android.gms.internal.measurement.ka_2;
+import com.google.protobuf.ByteString;
 import com.google.protobuf.h2_2;
 import com.google.protobuf.t1_2;
 import com.yalantis.ucrop.UCropActivity;
@@ -425,7 +426,7 @@ public final class Dispatcher2 implements Source, NetworkCallback, EventListener
         ((com.google.protobuf.t_2) this.delegate).B(fieldNumber, value);
     }
 
-    public void writeBytes(int fieldNumber, com.google.protobuf.l_2 value) throws IOException {
+    public void writeBytes(int fieldNumber, ByteString value) throws IOException {
         ((com.google.protobuf.t_2) this.delegate).D(fieldNumber, value);
     }
 

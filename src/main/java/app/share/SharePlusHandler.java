@@ -46,18 +46,24 @@ import java.util.Objects;
 import java.util.Set;
 import java.util.concurrent.atomic.AtomicReference;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.io.CloseableKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+
 import l.r_2;
 
+import okhttp3.HttpUrl;
 import okhttp3.b0_2;
-import okhttp3.s_2;
+import okhttp3.internal.http.HttpMethod;
 
 import vc.p_2;
 
 import w6.w_2;
 
 import x6.af_2;
-import x6.n2_2;
-import x6.v1_2;
 
 import z.i1_2;
 
@@ -124,8 +130,8 @@ public final class SharePlusHandler implements g6.k_2 {
         this.context = context;
         this.payload = null;
         this.details = manager;
-        this.state = new xd.g_2(new z_2(5, this));
-        this.flagsProvider = new xd.g_2(unnamed.ChooserIntentFlags.INSTANCE);
+        this.state = LazyKt.lazy(new z_2(5, this));
+        this.flagsProvider = LazyKt.lazy(unnamed.ChooserIntentFlags.INSTANCE);
     }
 
     public SharePlusHandler(FlutterMutatorsStack stack, Matrix matrix) {
@@ -163,8 +169,8 @@ public final class SharePlusHandler implements g6.k_2 {
     public static String getMimeTypeGroup(String mimeType) {
         String group;
         // For example, "image/png" gives "image", and null or "png" gives "*".
-        if (mimeType != null && pe.h_2.l(mimeType, "/")) {
-            group = mimeType.substring(0, pe.h_2.p(mimeType, "/", 0, false, 6));
+        if (mimeType != null && StringsKt.contains(mimeType, "/", false)) {
+            group = mimeType.substring(0, StringsKt.indexOf(mimeType, "/", 0, false));
         } else {
             group = "*";
         }
@@ -256,7 +262,7 @@ public final class SharePlusHandler implements g6.k_2 {
     }
 
     public final b0_2 build() {
-        if (((okhttp3.t_2) this.context) == null) {
+        if (((HttpUrl) this.context) == null) {
             throw new IllegalStateException("url == null");
         }
         return new b0_2(this);
@@ -320,7 +326,7 @@ public final class SharePlusHandler implements g6.k_2 {
         if (method.length() == 0) {
             throw new IllegalArgumentException("method.length() == 0");
         }
-        if (body != null && !xb.b0_2.p(method)) {
+        if (body != null && !HttpMethod.permitsRequestBody(method)) {
             throw new IllegalArgumentException("method " + method + " must not have a request body.");
         }
         // These methods must carry a body, just as the check above rejects a body on methods that
@@ -446,7 +452,7 @@ public final class SharePlusHandler implements g6.k_2 {
         // The choice made in the chooser is reported by broadcast to SharePlusPendingIntent.
         // FLAG_UPDATE_CURRENT (0x8000000) makes the reused request code 0 refresh the existing
         // PendingIntent.
-        Intent chooser = Intent.createChooser(intent, null, PendingIntent.getBroadcast((Context) this.context, 0, new Intent((Context) this.context, SharePlusPendingIntent.class), ((Number) ((xd.g_2) this.flagsProvider).a()).intValue() | 0x8000000).getIntentSender());
+        Intent chooser = Intent.createChooser(intent, null, PendingIntent.getBroadcast((Context) this.context, 0, new Intent((Context) this.context, SharePlusPendingIntent.class), ((Number) ((Lazy) this.flagsProvider).getValue()).intValue() | PendingIntent.FLAG_UPDATE_CURRENT).getIntentSender());
         startShareActivity(chooser);
     }
 
@@ -470,7 +476,7 @@ public final class SharePlusHandler implements g6.k_2 {
             try {
                 String canonicalPath = source.getCanonicalPath();
                 String shareDirectoryPath = getShareDirectory().getCanonicalPath();
-                insideShareDirectory = pe.h_2.u(canonicalPath, shareDirectoryPath);
+                insideShareDirectory = StringsKt.startsWith(canonicalPath, shareDirectoryPath, false);
             } catch (IOException e) {
                 // A path that cannot be resolved is treated as lying outside the share directory.
             }
@@ -509,46 +515,46 @@ public final class SharePlusHandler implements g6.k_2 {
                             output.write(buffer, 0, read);
                         }
                     } catch (Throwable e) {
-                        v1_2.d(output, e);
+                        CloseableKt.closeFinally(output, e);
                         throw e;
                     }
-                    v1_2.d(output, null);
+                    CloseableKt.closeFinally(output, null);
                 } catch (Throwable e) {
-                    v1_2.d(input, e);
+                    CloseableKt.closeFinally(input, e);
                     throw e;
                 }
-                v1_2.d(input, null);
+                CloseableKt.closeFinally(input, null);
             } else if (!target.mkdirs()) {
                 throw new ge.b_2(source, target, "Failed to create target directory.");
             }
             // The content URI uses the provider authority held in state.
-            uris.add(q0.k_2.getUriForFile(getContext(), (String) ((xd.g_2) this.state).a(), target));
+            uris.add(q0.k_2.getUriForFile(getContext(), (String) ((Lazy) this.state).getValue(), target));
         }
         Intent intent = new Intent();
         // When there are no files but there is text, a plain text share is sent instead.
-        if (uris.isEmpty() && text != null && !pe.h_2.q(text)) {
+        if (uris.isEmpty() && text != null && !StringsKt.isBlank(text)) {
             shareText(text, subject);
             return;
         }
         String mimeType = "*/*";
         if (uris.size() == 1) {
-            String singleType = (mimeTypes != null && !mimeTypes.isEmpty()) ? (String) yd.m_2.o(mimeTypes) : mimeType;
+            String singleType = (mimeTypes != null && !mimeTypes.isEmpty()) ? (String) CollectionsKt.first(mimeTypes) : mimeType;
             intent.setAction("android.intent.action.SEND");
             intent.setType(singleType);
-            intent.putExtra("android.intent.extra.STREAM", (Parcelable) yd.m_2.o(uris));
+            intent.putExtra("android.intent.extra.STREAM", (Parcelable) CollectionsKt.first(uris));
         } else {
             intent.setAction("android.intent.action.SEND_MULTIPLE");
             // Falls back to "*/*" when the given types share no common group.
             resolveType:
             if (mimeTypes != null && !mimeTypes.isEmpty()) {
                 if (mimeTypes.size() == 1) {
-                    mimeType = (String) yd.m_2.o(mimeTypes);
+                    mimeType = (String) CollectionsKt.first(mimeTypes);
                 } else {
-                    String commonType = (String) yd.m_2.o(mimeTypes);
-                    int lastIndex = n2_2.e(mimeTypes);
+                    String commonType = (String) CollectionsKt.first(mimeTypes);
+                    int lastIndex = CollectionsKt.getLastIndex(mimeTypes);
                     for (int i = 1; i <= lastIndex; i++) {
-                        if (!xb.b0_2.b(commonType, mimeTypes.get(i))) {
-                            if (!xb.b0_2.b(getMimeTypeGroup(commonType), getMimeTypeGroup((String) mimeTypes.get(i)))) {
+                        if (!Intrinsics.areEqual(commonType, mimeTypes.get(i))) {
+                            if (!Intrinsics.areEqual(getMimeTypeGroup(commonType), getMimeTypeGroup((String) mimeTypes.get(i)))) {
                                 break resolveType;
                             }
                             commonType = getMimeTypeGroup((String) mimeTypes.get(i)).concat("/*");
@@ -568,7 +574,7 @@ public final class SharePlusHandler implements g6.k_2 {
         }
         // FLAG_GRANT_READ_URI_PERMISSION lets the chosen app read the streams.
         intent.addFlags(1);
-        Intent chooser = Intent.createChooser(intent, null, PendingIntent.getBroadcast((Context) this.context, 0, new Intent((Context) this.context, SharePlusPendingIntent.class), ((Number) ((xd.g_2) this.flagsProvider).a()).intValue() | 0x8000000).getIntentSender());
+        Intent chooser = Intent.createChooser(intent, null, PendingIntent.getBroadcast((Context) this.context, 0, new Intent((Context) this.context, SharePlusPendingIntent.class), ((Number) ((Lazy) this.flagsProvider).getValue()).intValue() | PendingIntent.FLAG_UPDATE_CURRENT).getIntentSender());
         // The target app is unknown until the user picks one. So every app that matches the
         // chooser under MATCH_DEFAULT_ONLY (65536) gets read and write access (3) to every URI.
         List<ResolveInfo> resolveInfos = getContext().getPackageManager().queryIntentActivities(chooser, 65536);
@@ -649,8 +655,6 @@ public final class SharePlusHandler implements g6.k_2 {
         } else if (url.regionMatches(true, 0, "wss:", 0, 4)) {
             url = "https:".concat(url.substring(4));
         }
-        s_2 urlBuilder = new s_2();
-        urlBuilder.c(null, url);
-        this.context = urlBuilder.a();
+        this.context = HttpUrl.get(url);
     }
 }
