@@ -11,8 +11,6 @@ import android.graphics.drawable.Drawable;
 
 import com.nextfour.q.R;
 
-import q0.g_2;
-
 /**
  * Two drawables sharing the same bounds, with the tint applied to the top layer.
  */
@@ -24,7 +22,6 @@ public final class LayeredDrawable extends Drawable {
     public int tint = Color.WHITE;
 
     public LayeredDrawable(Context context) {
-        Object preload = g_2.a;
         topLayer = q0.a_2.b(context, R.drawable.amu_bubble_mask);
         bottomLayer = q0.a_2.b(context, R.drawable.amu_bubble_shadow);
     }

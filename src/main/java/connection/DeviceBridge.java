@@ -102,7 +102,7 @@ public final class DeviceBridge implements wd.a_2, cd.c_2, v_2, e_2, g_2, jc.d_2
         if (n_2.i0 == null) {
             n_2.i0 = new lc.a_2(plugin);
         }
-        int pointerShape = n_2.i0.getOrDefault(pointerType, 1000);
+        int pointerShape = n_2.i0.getOrDefault(pointerType, PointerIcon.TYPE_DEFAULT);
         PointerIcon pointerIcon = PointerIcon.getSystemIcon(((t_2) plugin.Y).getContext(), pointerShape);
         pullRefreshLayout.setPointerIcon(pointerIcon);
     }
@@ -239,8 +239,7 @@ public final class DeviceBridge implements wd.a_2, cd.c_2, v_2, e_2, g_2, jc.d_2
             } else {
                 Objects.requireNonNull(compat);
                 h_2.e("Connecting without reflection");
-                // Transport 2 is BluetoothDevice.TRANSPORT_LE.
-                from = bluetoothDevice.connectGatt(compat.a, autoConnect, gattCallback, 2);
+                from = bluetoothDevice.connectGatt(compat.a, autoConnect, gattCallback, BluetoothDevice.TRANSPORT_LE);
             }
             AtomicReference<BluetoothGatt> atomicReference = operation.i0.a;
             // Stores the GATT only if none is set yet. If another handle is already present, the

@@ -14,6 +14,6 @@ public final class ChooserIntentFlags implements Function0<Integer> {
     public Integer invoke() {
         // From Android 12 a PendingIntent must say whether it is mutable; the chooser adds the
         // chosen component to it, so it must be.
-        return Build.VERSION.SDK_INT >= 31 ? PendingIntent.FLAG_MUTABLE : 0;
+        return Build.VERSION.SDK_INT >= Build.VERSION_CODES.S ? PendingIntent.FLAG_MUTABLE : 0;
     }
 }

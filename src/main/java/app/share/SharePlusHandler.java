@@ -5,6 +5,7 @@ import android.app.Activity;
 import android.app.PendingIntent;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
 import android.graphics.Matrix;
 import android.graphics.Rect;
@@ -450,7 +451,7 @@ public final class SharePlusHandler implements g6.k_2 {
             intent.putExtra("android.intent.extra.SUBJECT", subject);
         }
         // The choice made in the chooser is reported by broadcast to SharePlusPendingIntent.
-        // FLAG_UPDATE_CURRENT (0x8000000) makes the reused request code 0 refresh the existing
+        // FLAG_UPDATE_CURRENT makes the reused request code 0 refresh the existing
         // PendingIntent.
         Intent chooser = Intent.createChooser(intent, null, PendingIntent.getBroadcast((Context) this.context, 0, new Intent((Context) this.context, SharePlusPendingIntent.class), ((Number) ((Lazy) this.flagsProvider).getValue()).intValue() | PendingIntent.FLAG_UPDATE_CURRENT).getIntentSender());
         startShareActivity(chooser);
@@ -573,15 +574,15 @@ public final class SharePlusHandler implements g6.k_2 {
             intent.putExtra("android.intent.extra.SUBJECT", subject);
         }
         // FLAG_GRANT_READ_URI_PERMISSION lets the chosen app read the streams.
-        intent.addFlags(1);
+        intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
         Intent chooser = Intent.createChooser(intent, null, PendingIntent.getBroadcast((Context) this.context, 0, new Intent((Context) this.context, SharePlusPendingIntent.class), ((Number) ((Lazy) this.flagsProvider).getValue()).intValue() | PendingIntent.FLAG_UPDATE_CURRENT).getIntentSender());
         // The target app is unknown until the user picks one. So every app that matches the
-        // chooser under MATCH_DEFAULT_ONLY (65536) gets read and write access (3) to every URI.
-        List<ResolveInfo> resolveInfos = getContext().getPackageManager().queryIntentActivities(chooser, 65536);
+        // chooser under MATCH_DEFAULT_ONLY gets read and write access to every URI.
+        List<ResolveInfo> resolveInfos = getContext().getPackageManager().queryIntentActivities(chooser, PackageManager.MATCH_DEFAULT_ONLY);
         for (ResolveInfo resolveInfo : resolveInfos) {
             String packageName = resolveInfo.activityInfo.packageName;
             for (Uri uri : uris) {
-                getContext().grantUriPermission(packageName, uri, 3);
+                getContext().grantUriPermission(packageName, uri, Intent.FLAG_GRANT_READ_URI_PERMISSION | Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
             }
         }
         startShareActivity(chooser);
@@ -595,7 +596,7 @@ public final class SharePlusHandler implements g6.k_2 {
             return;
         }
         // FLAG_ACTIVITY_NEW_TASK is needed when starting from a context that is not an activity.
-        intent.addFlags(268435456);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         vb.c_2 manager = (vb.c_2) this.details;
         // Without an activity no result will arrive, so the pending call is answered with the
         // unavailable marker. compareAndSet makes sure it is answered only once.

@@ -45,7 +45,7 @@ public final class StreamingFormatChecker
 		if (now - oldest.longValue() >= 5000L) return;
 		if ((lastWarningTime != -1L) && (now - lastWarningTime < TimeUnit.SECONDS.toMillis(5L))) return;
 		lastWarningTime = now;
-		if (logger.isLoggable(5))
+		if (logger.isLoggable(Log.WARN))
 		{
 			String message = logger.prefix("ML Kit has detected that you seem to pass camera frames to the detector as a Bitmap object. This is inefficient. Please use YUV_420_888 format for camera2 API or NV21 format for (legacy) camera API and directly pass down the byte array to ML Kit.");
 			Log.w("StreamingFormatChecker", message);

@@ -215,10 +215,10 @@ public final class TaggedHolder
     public static TaggedHolder fromCameraCharacteristics(CharacteristicsReader characteristics) {
         TaggedHolder result=null;
         // DynamicRangeProfiles exists only from API 33, so older devices skip the lookup.
-        if (Build.VERSION.SDK_INT>=33) {
+        if (Build.VERSION.SDK_INT>=Build.VERSION_CODES.TIRAMISU) {
             DynamicRangeProfiles profiles=(DynamicRangeProfiles) characteristics.get(CameraCharacteristics.REQUEST_AVAILABLE_DYNAMIC_RANGE_PROFILES);
             if (profiles!=null) {
-                Checks.checkArgument("DynamicRangeProfiles can only be converted to DynamicRangesCompat on API 33 or higher.", Build.VERSION.SDK_INT>=33);
+                Checks.checkArgument("DynamicRangeProfiles can only be converted to DynamicRangesCompat on API 33 or higher.", Build.VERSION.SDK_INT>=Build.VERSION_CODES.TIRAMISU);
                 result=new TaggedHolder(7,new DynamicRangeProfilesWrapper(profiles));
             }
         }
