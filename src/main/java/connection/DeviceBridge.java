@@ -7,6 +7,7 @@ import android.bluetooth.BluetoothDevice;
 import android.bluetooth.BluetoothGatt;
 import android.media.MediaScannerConnection;
 import android.net.Uri;
+import android.util.Log;
 import android.view.PointerIcon;
 import android.widget.TextView;
 
@@ -108,9 +109,9 @@ public final class DeviceBridge implements wd.a_2, cd.c_2, v_2, e_2, g_2, jc.d_2
     }
 
     @Override
-    public final void accept(Object obj) {
+    public final void accept(Object error) {
         // Errors reaching this consumer are logged and not rethrown.
-        h_2.d(6, (Throwable) obj, "Failed to monitor adapter state.");
+        h_2.d(Log.ERROR, (Throwable) error, "Failed to monitor adapter state.");
     }
 
     /**
@@ -263,8 +264,8 @@ public final class DeviceBridge implements wd.a_2, cd.c_2, v_2, e_2, g_2, jc.d_2
     }
 
     @Override
-    public final boolean test(Object obj) {
-        jb.c_2 segment = (jb.c_2) obj;
+    public final boolean test(Object value) {
+        jb.c_2 segment = (jb.c_2) value;
         // Matches segments whose UUID equals the target. A null segment UUID throws.
         return ((UUID) segment.a).equals((UUID) this.target);
     }

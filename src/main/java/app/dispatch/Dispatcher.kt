@@ -78,14 +78,10 @@ class Dispatcher(@JvmField var type: Int) :
 			17 -> hb.f_2(1)
 
 			// The relay is seeded with DISCONNECTED before it is returned, so subscribers start
-			// from that value; the null check guards the seed.
+			// from that value.
 			9 -> {
-				val defaultValue = ConnectionState.DISCONNECTED
 				val relay = ya.c_2<ConnectionState>()
-				if (defaultValue == null) {
-					throw NullPointerException("defaultValue == null")
-				}
-				relay.X.lazySet(defaultValue)
+				relay.X.lazySet(ConnectionState.DISCONNECTED)
 				relay
 			}
 			else -> jb.v_2()
@@ -128,13 +124,13 @@ class Dispatcher(@JvmField var type: Int) :
 		return b2_2()
 	}
 
-	override fun e(p0: String?, p1: Long) {
+	override fun e(name: String?, value: Long) {
 	}
 
 	override fun b() {
 	}
 
-	override fun test(p0: Any?): Boolean {
+	override fun test(value: Any?): Boolean {
 		return false
 	}
 

@@ -100,8 +100,8 @@ public final class TransportLogger implements EventHandler {
             // Every event from this logger is sent with VERY_LOW priority.
             EventPriority priority = EventPriority.VERY_LOW;
             return new LogEvent(bytes, priority, null);
-        } catch (UnsupportedEncodingException e2) {
-            throw new UnsupportedOperationException("Failed to covert logging to UTF-8 byte array", e2);
+        } catch (UnsupportedEncodingException e) {
+            throw new UnsupportedOperationException("Failed to covert logging to UTF-8 byte array", e);
         }
     }
 

@@ -61,8 +61,8 @@ public final class PlatformInfoProvider implements ComponentProvider {
                         break;
                     default: {
                         // getInstallerPackageName may return null, which also maps to "".
-                        String str=context.getPackageManager().getInstallerPackageName(context.getPackageName());
-                        version=str!=null?FirebaseCommonRegistrar.a(str):"";
+                        String installer=context.getPackageManager().getInstallerPackageName(context.getPackageName());
+                        version=installer!=null?FirebaseCommonRegistrar.a(installer):"";
                         break;
                     }
                 }
