@@ -1,7 +1,5 @@
 package app.share;
 
-import app.share.ExtensionCheckEvent;
-
 import ac.t_2;
 
 import java.util.Objects;

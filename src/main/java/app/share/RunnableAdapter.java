@@ -1,7 +1,5 @@
 package app.share;
 
-import app.share.Task;
-
 public final class RunnableAdapter implements Runnable {
 
     public final int kind;
