@@ -223,14 +223,14 @@ public final class SharePlusHandler implements g6.k_2 {
     public final androidx.camera.core.impl.e_2 buildOutputConfig() {
         // All absent fields are collected so that one exception names them all, for example "
         // surface dynamicRange". details may stay null.
-        String missing = ((i0_2) this.context) == null ? " surface" : "";
-        if (((List) this.payload) == null) {
+        String missing = this.context == null ? " surface" : "";
+        if (this.payload == null) {
             missing = missing.concat(" sharedSurfaces");
         }
-        if (((Integer) this.state) == null) {
+        if (this.state == null) {
             missing = missing.concat(" surfaceGroupId");
         }
-        if (((z.z_2) this.flagsProvider) == null) {
+        if (this.flagsProvider == null) {
             missing = missing.concat(" dynamicRange");
         }
         if (missing.isEmpty()) {
@@ -253,17 +253,17 @@ public final class SharePlusHandler implements g6.k_2 {
             }
         }
         StringBuilder missing = new StringBuilder();
-        if (((y1_2) this.state) == null) {
+        if (this.state == null) {
             missing.append(" signal");
         }
-        if (((List) this.flagsProvider) == null) {
+        if (this.flagsProvider == null) {
             missing.append(" binaries");
         }
         throw new IllegalStateException("Missing required properties:" + missing);
     }
 
     public final b0_2 build() {
-        if (((HttpUrl) this.context) == null) {
+        if (this.context == null) {
             throw new IllegalStateException("url == null");
         }
         return new b0_2(this);
@@ -271,7 +271,7 @@ public final class SharePlusHandler implements g6.k_2 {
 
     public final int getAvailableImages() {
         af_2.a();
-        w_2.f("The ImageReader is not initialized.", ((i1_2) this.details) != null);
+        w_2.f("The ImageReader is not initialized.", this.details != null);
         i1_2 reader = (i1_2) this.details;
         synchronized (reader.X) {
             // The count is read under the reader lock so both values come from one consistent
