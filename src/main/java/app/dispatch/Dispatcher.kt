@@ -140,69 +140,69 @@ class Dispatcher(@JvmField var type: Int) :
 			0 -> {
 				// The cast result is discarded; it only checks the type of Y.get() before the flag
 				// is read.
-				v8_2.Y.get() as y8_2 as x8_2
+				v8_2.Y.get() as x8_2
 				x8_2.c0.a() as String
 			}
 			1 -> {
-				v8_2.Y.get() as y8_2 as x8_2
+				v8_2.Y.get() as x8_2
 				x8_2.B.a() as Long
 			}
 			2 -> {
-				v8_2.Y.get() as y8_2 as x8_2
+				v8_2.Y.get() as x8_2
 				x8_2.w.a() as Long
 			}
 			3 -> {
-				v8_2.Y.get() as y8_2 as x8_2
+				v8_2.Y.get() as x8_2
 				x8_2.y.a() as Long
 			}
 			4 -> {
-				v8_2.Y.get() as y8_2 as x8_2
+				v8_2.Y.get() as x8_2
 				(x8_2.m.a() as Long).toInt()
 			}
 			5 -> {
-				wa_2.Y.get() as va_2 as ya_2
+				wa_2.Y.get() as ya_2
 				ya_2.b.a() as Long
 			}
 			6 -> {
-				wa_2.Y.get() as va_2 as ya_2
+				wa_2.Y.get() as ya_2
 				ya_2.c.a() as Double
 			}
 			7 -> {
-				y9_2.Y.get() as x9_2 as aa_2
+				y9_2.Y.get() as aa_2
 				aa_2.a.a() as Boolean
 			}
 			8 -> {
-				v8_2.Y.get() as y8_2 as x8_2
+				v8_2.Y.get() as x8_2
 				x8_2.K.a() as String
 			}
 			9 -> {
-				v8_2.Y.get() as y8_2 as x8_2
+				v8_2.Y.get() as x8_2
 				x8_2.j.a() as String
 			}
 			10 -> {
-				v8_2.Y.get() as y8_2 as x8_2
+				v8_2.Y.get() as x8_2
 				x8_2.H.a() as Long
 			}
 			11 -> {
-				t9_2.Y.get() as w9_2 as v9_2
+				t9_2.Y.get() as v9_2
 				v9_2.b.a() as Boolean
 			}
 			12 -> {
-				t9_2.Y.get() as w9_2 as v9_2
+				t9_2.Y.get() as v9_2
 				v9_2.c.a() as Boolean
 			}
 			13 -> {
-				n9_2.Y.get() as q9_2 as p9_2
+				n9_2.Y.get() as p9_2
 				p9_2.b.a() as Boolean
 			}
 			14 -> {
-				h9_2.Y.get() as k9_2 as j9_2
+				h9_2.Y.get() as j9_2
 				j9_2.b.a() as Boolean
 			}
 			else -> {
 				// Types without their own branch, including 20 from the two-argument constructor,
 				// land here; toInt keeps only the low 32 bits of the Long.
-				v8_2.Y.get() as y8_2 as x8_2
+				v8_2.Y.get() as x8_2
 				(x8_2.Z.a() as Long).toInt()
 			}
 		}
